@@ -1,0 +1,6 @@
+package app.db
+
+/**
+ * Declared without members or annotations here.
+ */
+class AppDatabase

@@ -1,0 +1,6 @@
+package com.zalvonia.pimobieapp.data.entity
+
+//我的消息
+data class MessageEntity(
+    var data: ArrayList<MyMessage>?
+)

@@ -1,0 +1,21 @@
+package com.zalvonia.pimobieapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding that only exposes the history list. It has no variables and no bound values.
+ */
+public abstract class FragmentMyHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView historyList;
+
+  public FragmentMyHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView historyList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.historyList = historyList;
+  }
+}

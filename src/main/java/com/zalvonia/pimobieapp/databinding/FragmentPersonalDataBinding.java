@@ -1,0 +1,25 @@
+package com.zalvonia.pimobieapp.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding that exposes a title text and a value text, with no bound variables.
+ */
+public abstract class FragmentPersonalDataBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView valueText;
+
+  public FragmentPersonalDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, TextView valueText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.valueText = valueText;
+  }
+}

@@ -1,0 +1,25 @@
+package com.zalvonia.pimobieapp.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds the two texts of one staging item; nothing here is bound to data.
+ */
+public abstract class LayoutHuabaiStagingItemBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final TextView firstText;
+  @NonNull
+  public final TextView secondText;
+  /**
+   * First text comes before second, matching the parent field order.
+   */
+  public LayoutHuabaiStagingItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , TextView firstText, TextView secondText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+}
