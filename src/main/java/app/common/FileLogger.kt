@@ -27,6 +27,9 @@ object FileLogger {
         }
     }
 
+    /** Short form of debug. */
+    fun d(tag: String, msg: String) = debug(tag, msg)
+
     fun error(tag: String, msg: String) {
         if (enabled) {
             log(tag, msg, 'e')
@@ -43,7 +46,7 @@ object FileLogger {
      * Levels other than 'e', 'w', 'd' and 'i' go to Logcat as verbose; the raw level character is
      * still written to the file.
      */
-    fun log(tag: String, msg: String, level: Char) {
+    fun log(tag: String, msg: String, level: Char = 'd') {
         if (level == 'e') {
             Log.e(tag, msg)
         } else if (level == 'w') {

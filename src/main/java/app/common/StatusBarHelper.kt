@@ -104,7 +104,7 @@ object StatusBarHelper {
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             }
             // Bottom padding is the stored status bar height, 0 until something sets it.
-            activity.window.decorView.findViewById<View>(android.R.id.content).setPadding(0, 0, 0, statusBarHeight)
+            activity.window.decorView.findViewById<View>(android.R.id.content)?.setPadding(0, 0, 0, statusBarHeight)
         }
     }
 }

@@ -29,6 +29,7 @@ object UserPrefs {
         vipLiveData.postValue(isVip)
     }
 
+    @get:JvmName("isLoginValue") @set:JvmName("setLoginValue")
     var isLogin: Boolean
         get() = mSharedPreferences.getBoolean("is_login", false)
         set(value) {
@@ -38,15 +39,18 @@ object UserPrefs {
             loginLiveData.postValue(value)
         }
 
+    @get:JvmName("isReadyValue")
     val isReady get() = ready
 
 
+    @get:JvmName("accessTokenValue") @set:JvmName("setAccessTokenValue")
     var accessToken: String
         get() = mSharedPreferences.getString("access_token", "")!!
         set(value) {
             mSharedPreferences.edit().also { mEdit = it }.putString("access_token", value).apply()
         }
 
+    @get:JvmName("userIdValue") @set:JvmName("setUserIdValue")
     var userId: String?
         get() {
             return mSharedPreferences.getString("user_id", "")
@@ -55,6 +59,7 @@ object UserPrefs {
             mSharedPreferences.edit().also { mEdit = it }.putString("user_id", value).apply()
         }
 
+    @set:JvmName("setUserAccountValue")
     var userAccount: String?
         get() {
             return mSharedPreferences.getString("user_account", "")
@@ -64,6 +69,7 @@ object UserPrefs {
         }
 
 
+    @get:JvmName("deviceIdValue") @set:JvmName("setDeviceIdValue")
     var deviceId: String
         get() = mSharedPreferences.getString("sp_device_id", "")!!
         set(value) {
@@ -79,12 +85,14 @@ object UserPrefs {
         }
 
 
+    @set:JvmName("setInviteCodeValue")
     var inviteCode: String
         get() = mSharedPreferences.getString("sp_invite_code", "")!!
         set(value) {
             mSharedPreferences.edit().also { mEdit = it }.putString("sp_invite_code", value).apply()
         }
 
+    @get:JvmName("isProtocolAgreedValue") @set:JvmName("setProtocolAgreedValue")
     var isProtocolAgreed: Boolean
         get() = mSharedPreferences.getBoolean("sp_protocol_agree", false)
         set(value) {
@@ -95,6 +103,7 @@ object UserPrefs {
         mSharedPreferences.edit().also { mEdit = it }.putString("user_nickname", value).apply()
     }
 
+    @get:JvmName("isPayPasswordSetValue") @set:JvmName("setPayPasswordSetValue")
     var isPayPasswordSet: Boolean
         get() = mSharedPreferences.getBoolean("sp_whether_set_pay_pwd", false)
         set(value) {
@@ -113,4 +122,71 @@ object UserPrefs {
         // against "".
         return localPwd == DownloadProperties.getProperty(value, "sp_pay_pwd_number")
     }
+
+    // Java-style accessors: callers call the properties above as functions as well.
+    fun isLogin(): Boolean = isLogin
+
+    fun setLogin(value: Boolean) {
+        isLogin = value
+    }
+
+    fun isReady(): Boolean = isReady
+
+    fun getAccessToken(): String = accessToken
+
+    /** null (logout) removes the stored token, which then reads as "". */
+    fun setAccessToken(value: String?) {
+        mSharedPreferences.edit().also { mEdit = it }.putString("access_token", value).apply()
+    }
+
+    fun getUserId(): String? = userId
+
+    fun setUserId(value: String?) {
+        userId = value
+    }
+
+    fun setUserAccount(value: String?) {
+        userAccount = value
+    }
+
+    fun getDeviceId(): String = deviceId
+
+    fun setDeviceId(value: String) {
+        deviceId = value
+    }
+
+    fun setInviteCode(value: String) {
+        inviteCode = value
+    }
+
+    fun isProtocolAgreed(): Boolean = isProtocolAgreed
+
+    fun setProtocolAgreed(value: Boolean) {
+        isProtocolAgreed = value
+    }
+
+    fun isPayPasswordSet(): Boolean = isPayPasswordSet
+
+    fun setPayPasswordSet(value: Boolean) {
+        isPayPasswordSet = value
+    }
+
+    /** Property form of isPayPasswordSet. */
+    @get:JvmName("payPasswordSetValue") @set:JvmName("setPayPasswordSetProperty")
+    var payPasswordSet: Boolean
+        get() = isPayPasswordSet
+        set(value) {
+            isPayPasswordSet = value
+        }
+
+    /** Property form of setPayPassword: reads back the stored (transformed) value. */
+    @set:JvmName("setPayPasswordProperty")
+    var payPassword: String
+        get() = mSharedPreferences.getString("sp_pay_pwd_number", "")!!
+        set(value) {
+            setPayPassword(value)
+        }
+
+    /** The device code put in the `code` slot of mini-program parameters: the device id. */
+    fun getCode(): String = deviceId
 }

@@ -3,7 +3,7 @@ package app.download;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.m.a.a.a;
+import app.base.AppContext;
 
 public class DownloadPrefs {
     public static DownloadPrefs instance;
@@ -14,8 +14,8 @@ public class DownloadPrefs {
             synchronized (DownloadPrefs.class) {
                 if (preferences == null || instance == null) {
                     instance = new DownloadPrefs();
-                    a appContext = a.g;
-                    preferences = appContext.h().getSharedPreferences(appContext.h().getPackageName() + ".downloadSp", Context.MODE_PRIVATE);
+                    AppContext appContext = AppContext.INSTANCE;
+                    preferences = appContext.getContext().getSharedPreferences(appContext.getContext().getPackageName() + ".downloadSp", Context.MODE_PRIVATE);
                 }
             }
         }

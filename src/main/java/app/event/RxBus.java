@@ -8,10 +8,10 @@ import io.reactivex.subjects.PublishSubject;
 public class RxBus {
 
     public volatile static RxBus instance;
-    public final e.b.i0.b<Object> subject;
+    public final io.reactivex.subjects.Subject<Object> subject;
 
     public RxBus() {
-        subject = PublishSubject.c().a();
+        subject = PublishSubject.create().toSerialized();
     }
 
     public static RxBus getInstance() {

@@ -22,6 +22,12 @@ interface MomentDao {
     fun insertMoments(moments: ArrayList<Moment>)
 
     /**
+     * 插入单条动态
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertMoment(moment: Moment)
+
+    /**
      * 查询所有动态
      */
     @Query("SELECT * FROM user_moment_table ORDER BY content_id DESC")

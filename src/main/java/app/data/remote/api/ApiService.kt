@@ -54,7 +54,7 @@ import com.zalvonia.pimobieapp.data.entity.VipTypeEntity
 import com.zalvonia.pimobieapp.data.entity.WechatPayParameter
 import com.zalvonia.pimobieapp.data.entity.WxUserInfoEntity
 
-import e.b.l_2
+import io.reactivex.Observable as l_2
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -113,7 +113,7 @@ interface ApiService {
      */
     @POST("pipi/user/common/queryUserByUserId")
     @FormUrlEncoded
-    fun queryUserById(@Field("userId") userId: String):l_2<Result<UserEntity>>
+    fun queryUserById(@Field("userId") userId: String?):l_2<Result<UserEntity>>
 
     @POST("pipi/type/common/queryCategory")
     @FormUrlEncoded
@@ -172,14 +172,14 @@ interface ApiService {
 
     @POST("pipi/course/judgeCourseDetailPay")
     @FormUrlEncoded
-    fun checkCoursePay(@Header("token") token: String, @Field("courseId") courseId: String):l_2<Result<CoursePayEntity>>
+    fun checkCoursePay(@Header("token") token: String, @Field("courseId") courseId: String?):l_2<Result<CoursePayEntity>>
 
     /**
      * Here indexValue is non-null and is always sent. contentId may be left out when null.
      */
     @POST("pipi/friend/queryComments")
     @FormUrlEncoded
-    fun queryComments(@Header("token") token: String, @Field("indexValue") indexValue: String, @Field("size") size: Int,
+    fun queryComments(@Header("token") token: String, @Field("indexValue") indexValue: String?, @Field("size") size: Int,
                       @Field("contentId") contentId: String?):l_2<Result<CommentsEntity>>
 
     @POST("pipi/friend/queryContentByContentId")
@@ -295,15 +295,15 @@ interface ApiService {
 
     @POST("pipi/friend/queryFriendData")
     @FormUrlEncoded
-    fun queryFriendData(@Header("token") token: String, @Field("size") size: Int):l_2<Result<UserSocialEntity>>
+    fun queryFriendData(@Header("token") token: String?, @Field("size") size: Int):l_2<Result<UserSocialEntity>>
 
     @POST("pipi/friend/insertFriend")
     @FormUrlEncoded
-    fun addFriend(@Header("token") token: String, @Field("otherId") otherId: String):l_2<Result<Any>>
+    fun addFriend(@Header("token") token: String, @Field("otherId") otherId: String?):l_2<Result<Any>>
 
     @POST("pipi/friend/deleteFriend")
     @FormUrlEncoded
-    fun deleteFriend(@Header("token") token: String, @Field("otherId") otherId: String):l_2<Result<Any>>
+    fun deleteFriend(@Header("token") token: String, @Field("otherId") otherId: String?):l_2<Result<Any>>
 
     @POST("pipi/friend/deleteContentCommentPraise")
     @FormUrlEncoded
@@ -335,7 +335,7 @@ interface ApiService {
     @FormUrlEncoded
     fun insertAddress(@Header("token") token: String, @Field("country") country: String?, @Field("province") province: String?,
                 @Field("city") city: String?, @Field("county") county: String?, @Field("detail") detail: String?, @Field("name") name: String?,
-                      @Field("phone") phone: String?, @Field("defaultAddress") defaultAddress: String):l_2<Result<Any>>
+                      @Field("phone") phone: String?, @Field("defaultAddress") defaultAddress: String?):l_2<Result<Any>>
 
     /**
      * orderAddressId identifies the address being updated. If it is null, the field is left out.
@@ -361,7 +361,7 @@ interface ApiService {
      */
     @POST("https://pay.example/pay-server/ppb/pay")
     @FormUrlEncoded
-    fun payPpb(@Header("token") token: String, @Field("orderId") orderId: String?, @Field("payPassword") password: String?, @Field("type") type: String):l_2<Result<Any>>
+    fun payPpb(@Header("token") token: String, @Field("orderId") orderId: String?, @Field("payPassword") password: String?, @Field("type") type: String?):l_2<Result<Any>>
 
     @POST("pipi/user/verifyPhone")
     @FormUrlEncoded
@@ -373,8 +373,8 @@ interface ApiService {
      */
     @POST("pipi/breakdown/createBreakDownLog")
     @FormUrlEncoded
-    fun createBreakdownLog(@Field("comeFrom") comeFrom: String, @Field("deviceId") deviceId: String,
-                           @Field("errorMsg") errorMsg: String):l_2<Result<Any>>
+    fun createBreakdownLog(@Field("comeFrom") comeFrom: String, @Field("deviceId") deviceId: String?,
+                           @Field("errorMsg") errorMsg: String?):l_2<Result<Any>>
 
     /**
      * Paging, billType and userId are all required. userId is sent in the body as well as the
@@ -382,29 +382,29 @@ interface ApiService {
      */
     @POST("pipi/shop/queryMyInvoice")
     @FormUrlEncoded
-    fun queryInvoices(@Header("token") token: String, @Field("billType") billType: String,
-                      @Field("pageNo") pageNo: Int, @Field("pageSize") pageSize: Int, @Field("userId") userId: String):l_2<Result<InvoiceTitleEntity>>
+    fun queryInvoices(@Header("token") token: String, @Field("billType") billType: String?,
+                      @Field("pageNo") pageNo: Int, @Field("pageSize") pageSize: Int, @Field("userId") userId: String?):l_2<Result<InvoiceTitleEntity>>
 
     /**
      * insertInvoice and updateInvoice send the same field set. billId is required even on insert.
      */
     @POST("pipi/shop/insertMyInvoice")
     @FormUrlEncoded
-    fun insertInvoice(@Header("token") token: String, @Field("bank") bank: String, @Field("bankNum") bankNum: String,
-                      @Field("billId") billId: String, @Field("billType") billType: String,
+    fun insertInvoice(@Header("token") token: String, @Field("bank") bank: String?, @Field("bankNum") bankNum: String?,
+                      @Field("billId") billId: String?, @Field("billType") billType: String?,
                       @Field("invoiceContent") invoiceContent: String?, @Field("invoiceTitle") invoiceTitle: String?,
-                      @Field("organizationCode") organizationCode: String, @Field("phone") phone: String?,
-                      @Field("registeredAddress") registeredAddress: String, @Field("type") type: String,
-                      @Field("userId") userId: String):l_2<Result<Any>>
+                      @Field("organizationCode") organizationCode: String?, @Field("phone") phone: String?,
+                      @Field("registeredAddress") registeredAddress: String?, @Field("type") type: String?,
+                      @Field("userId") userId: String?):l_2<Result<Any>>
 
     @POST("pipi/shop/updateMyInvoice")
     @FormUrlEncoded
-    fun updateInvoice(@Header("token") token: String, @Field("bank") bank: String, @Field("bankNum") bankNum: String,
-                      @Field("billId") billId: String, @Field("billType") billType: String,
+    fun updateInvoice(@Header("token") token: String, @Field("bank") bank: String?, @Field("bankNum") bankNum: String?,
+                      @Field("billId") billId: String?, @Field("billType") billType: String?,
                       @Field("invoiceContent") invoiceContent: String?, @Field("invoiceTitle") invoiceTitle: String?,
-                      @Field("organizationCode") organizationCode: String, @Field("phone") phone: String?,
-                      @Field("registeredAddress") registeredAddress: String, @Field("type") type: String,
-                      @Field("userId") userId: String):l_2<Result<Any>>
+                      @Field("organizationCode") organizationCode: String?, @Field("phone") phone: String?,
+                      @Field("registeredAddress") registeredAddress: String?, @Field("type") type: String?,
+                      @Field("userId") userId: String?):l_2<Result<Any>>
 
     @POST("pipi/shop/deleteMyInvoice")
     @FormUrlEncoded
@@ -422,7 +422,7 @@ interface ApiService {
      */
     @POST("pipi/user/updateUser")
     @FormUrlEncoded
-    fun updateUser(@Header("token") token: String, @Field("area") area: String, @Field("areaName") data: String,
+    fun updateUser(@Header("token") token: String, @Field("area") area: String?, @Field("areaName") data: String?,
                    @Field("birthday") birthday: String?, @Field("content") content: String?,
                    @Field("url") url: String?, @Field("createtime") createtime: String?,
                    @Field("disease") disease: String?, @Field("emergencycontact") emergencycontact: String?,
@@ -440,7 +440,7 @@ interface ApiService {
 
     @POST("pipi/run/updateHealthyData")
     @FormUrlEncoded
-    fun updateHealthyData(@Header("token") token: String, @Field("weight") weight: String?, @Field("healthyId") healthyId: String):l_2<Result<Any>>
+    fun updateHealthyData(@Header("token") token: String, @Field("weight") weight: String?, @Field("healthyId") healthyId: String?):l_2<Result<Any>>
 
     /**
      * startTime and endTime are Longs here, but queryRunData takes them as Strings. Both are sent
@@ -479,15 +479,15 @@ interface ApiService {
      */
     @POST("pipi/experience/queryExperienceCenter")
     @FormUrlEncoded
-    fun queryExperienceCenters(@Field("city") city: String, @Field("indexValue") indexValue: Int?,
-                               @Field("size") size: Int, @Field("latitude") latitude: String,
-                               @Field("longitude") longitude: String):l_2<Result<ExperienceCenterListEntity>>
+    fun queryExperienceCenters(@Field("city") city: String?, @Field("indexValue") indexValue: Int?,
+                               @Field("size") size: Int, @Field("latitude") latitude: String?,
+                               @Field("longitude") longitude: String?):l_2<Result<ExperienceCenterListEntity>>
 
 
     @POST("pipi/experience/queryNearestCenter")
     @FormUrlEncoded
-    fun queryNearestCenter(@Field("city") city: String, @Field("latitude") latitude: String,
-                               @Field("longitude") longitude: String):l_2<Result<ExperienceCenterEntity>>
+    fun queryNearestCenter(@Field("city") city: String?, @Field("latitude") latitude: String?,
+                               @Field("longitude") longitude: String?):l_2<Result<ExperienceCenterEntity>>
 
     /**
      * There is no token header. The phone and yzm code are sent together, so the server can check
@@ -516,7 +516,7 @@ interface ApiService {
      */
     @POST("pipi/coach/queryCoachRoomTimeByTime")
     @FormUrlEncoded
-    fun queryCoachRoomTime(@Field("userId") userId: String, @Field("startTime") startTime: String?, @Field("pageSize") pageSize: Int, @Field("pageNo") pageNo: Int):l_2<Result<CoachTimeEntity>>
+    fun queryCoachRoomTime(@Field("userId") userId: String?, @Field("startTime") startTime: String?, @Field("pageSize") pageSize: Int, @Field("pageNo") pageNo: Int):l_2<Result<CoachTimeEntity>>
 
     @POST("pipi/course/insertCourse")
     @FormUrlEncoded
@@ -532,11 +532,11 @@ interface ApiService {
 
     @POST("pipi/activity/insertActivity")
     @FormUrlEncoded
-    fun insertActivity(@Header("token") token: String, @Field("activityId") activityId: String):l_2<Result<Any>>
+    fun insertActivity(@Header("token") token: String, @Field("activityId") activityId: String?):l_2<Result<Any>>
 
     @POST("pipi/activity/cancelMyActivity")
     @FormUrlEncoded
-    fun cancelActivity(@Header("token") token: String, @Field("activityId") activityId: String):l_2<Result<Any>>
+    fun cancelActivity(@Header("token") token: String, @Field("activityId") activityId: String?):l_2<Result<Any>>
 
     @POST("pipi/activity/queryActivityAndDetail")
     @FormUrlEncoded
@@ -552,19 +552,19 @@ interface ApiService {
     @POST("pipi/message/queryMyMessage")
     @FormUrlEncoded
     fun queryMessages(@Header("token") token: String, @Field("indexValue") indexValue: Int?,
-                      @Field("messageType") type: String, @Field("size") size: Int):l_2<Result<MessageEntity>>
+                      @Field("messageType") type: String?, @Field("size") size: Int):l_2<Result<MessageEntity>>
 
     @POST("pipi/message/updateMessageState")
     @FormUrlEncoded
-    fun updateMessageState(@Header("token") token: String, @Field("id") id: String):l_2<Result<Any>>
+    fun updateMessageState(@Header("token") token: String, @Field("id") id: String?):l_2<Result<Any>>
 
     /**
      * The Kotlin parameter named token is sent as the "comeFrom" form field, not as a header.
      */
     @POST("pipi/wx/createSmallProgramQRCode")
     @FormUrlEncoded
-    fun createMiniProgramQrCode(@Field("code") code: String, @Field("comeFrom") token: String,
-                                @Field("runId") runId: String, @Field("userId") userId: String):l_2<Result<QRCodeEntity>>
+    fun createMiniProgramQrCode(@Field("code") code: String?, @Field("comeFrom") token: String?,
+                                @Field("runId") runId: String?, @Field("userId") userId: String?):l_2<Result<QRCodeEntity>>
 
     @POST("pipi/user/updatePassword")
     @FormUrlEncoded
@@ -587,8 +587,8 @@ interface ApiService {
     @POST("pipi/app/wx/bindPhone")
     @FormUrlEncoded
     fun bindPhone(@Field("appInvitationCode") code: String?, @Field("behaviorId") behaviorId: String?,
-                  @Field("code") userId: String, @Field("comeFrom") comeFrom: String,
-                  @Field("phone") phone: String, @Field("yzm") yzm: String):l_2<Result<BindPhoneResultEntity>>
+                  @Field("code") userId: String?, @Field("comeFrom") comeFrom: String?,
+                  @Field("phone") phone: String?, @Field("yzm") yzm: String?):l_2<Result<BindPhoneResultEntity>>
 
     @POST("pipi/user/setMyPayPassword")
     @FormUrlEncoded
@@ -609,7 +609,7 @@ interface ApiService {
 
     @POST("pipi/user/queryAppMyModel")
     @FormUrlEncoded
-    fun queryAppMedals(@Header("token") token: String, @Field("type") type: String):l_2<Result<UserAppMedalEntity>>
+    fun queryAppMedals(@Header("token") token: String, @Field("type") type: String?):l_2<Result<UserAppMedalEntity>>
 
     @POST("pipi/user/sign")
     fun signIn(@Header("token") token: String):l_2<Result<Any>>
@@ -645,16 +645,16 @@ interface ApiService {
 
     @POST("pipi/shop/updateMyOrderState")
     @FormUrlEncoded
-    fun updateOrderState(@Header("token") token: String, @Field("state") state: String, @Field("orderId") orderId: String,
-                         @Field("type") type: String):l_2<Result<Any>>
+    fun updateOrderState(@Header("token") token: String, @Field("state") state: String?, @Field("orderId") orderId: String?,
+                         @Field("type") type: String?):l_2<Result<Any>>
 
     /**
      * completeBillTime is the only optional field. When it is null, it is left out of the form.
      */
     @POST("pipi/shop/applyInvoice")
     @FormUrlEncoded
-    fun applyInvoice(@Header("token") token: String, @Field("applyBillTime") applyBillTime: String,
-                         @Field("billAddressId") billAddressId: String, @Field("billAddressContent") billAddressContent: String,
-                         @Field("billEmail") billEmail: String, @Field("billId") billId: String,
+    fun applyInvoice(@Header("token") token: String, @Field("applyBillTime") applyBillTime: String?,
+                         @Field("billAddressId") billAddressId: String?, @Field("billAddressContent") billAddressContent: String?,
+                         @Field("billEmail") billEmail: String?, @Field("billId") billId: String?,
                      @Field("completeBillTime") completeBillTime: String?, @Field("orderId") orderId: String):l_2<Result<Any>>
 }

@@ -23,8 +23,8 @@ import app.common.AppInitializer
 import app.common.FileLogger
 import app.common.TraceNumber
 import app.common.UserPrefs
-import base.common.AppContext
-import d.n.a.b.c.a.f_2
+import app.base.AppContext
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -119,19 +119,19 @@ class MainApplication : com.pipishow.pibase.base.BaseApplication() {
          */
         init {
             //设置全局的头布局
-            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: f_2 ->
-                layout.a(
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout ->
+                layout.setPrimaryColorsId(
                     2131034454,
                     2131034512
                 ) //全局设置主题颜色
                 MaterialHeader(context)
             }
             //设置全局的尾布局
-            SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: f_2? ->
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: RefreshLayout? ->
                 val footer = ClassicsFooter(
                     context
                 )
-                footer.t(20f)
+                footer.setDrawableSize(20f)
                 footer
             }
         }

@@ -4,8 +4,8 @@ import app.common.CacheInterceptor
 import app.common.FileLogger
 import app.interceptor.sign.ApiConfig
 import app.interceptor.sign.SignInterceptor
-import app.net.WebService
-import base.AppManager
+import app.data.remote.api.ApiService
+import app.base.AppContext
 import com.zalvonia.pimobieapp.data.viewModel.InvoicingViewModel
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.data.viewModel.ShoppingMallModel
@@ -18,6 +18,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.OkHttpClient
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -29,9 +30,10 @@ import retrofit2.converter.gson.GsonConverterFactory
  * When creating an instance of a new class, we have to declare its complete dependency tree explicitly.
  * To reuse instances or "inject" dependencies to declare them!
  */
+@get:JvmName("netModuleValue")
 val netModule = module {
     single() {
-        val cacheDir = File(AppManager.getApplication().cacheDir.absolutePath, "HttpCache")
+        val cacheDir = File(AppContext.getApplication().cacheDir.absolutePath, "HttpCache")
 
         // Disk cache is capped at 100 * 1024 * 1024 bytes (100 MiB); OkHttp evicts old entries
         // past that size.
@@ -70,19 +72,22 @@ val netModule = module {
     }
 
     single {
-        get<Retrofit>().create(WebService::class.java)
+        get<Retrofit>().create(ApiService::class.java)
     }
 }
 
+@get:JvmName("appModuleValue")
 val appModule = module {
     // One shared executor runs submitted tasks one at a time, in submission order.
     single { Executors.newSingleThreadExecutor() }
 }
 
+@get:JvmName("adapterModuleValue")
 val adapterModule = module {
 
 }
 
+@get:JvmName("repositoryModuleValue")
 val repositoryModule = module {
     // factory, not single: each get() builds a new DataRepository.
     factory() { DataRepository() }
@@ -92,9 +97,21 @@ val repositoryModule = module {
  * View models are declared single, so each one lives for the whole Koin context and keeps its
  * state across screens.
  */
+@get:JvmName("viewModelModuleValue")
 val viewModelModule = module {
     single { MainViewModel(get()) }
     single { ShoppingMallModel(get()) }
     single { InvoicingViewModel(get()) }
     single { SignViewModel(get()) }
 }
+
+// Getter-style accessors of the modules above (MainApplication loads them through these).
+fun getNetModule(): Module = netModule
+
+fun getAppModule(): Module = appModule
+
+fun getAdapterModule(): Module = adapterModule
+
+fun getRepositoryModule(): Module = repositoryModule
+
+fun getViewModelModule(): Module = viewModelModule

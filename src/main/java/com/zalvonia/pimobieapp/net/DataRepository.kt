@@ -1,6 +1,6 @@
 package com.zalvonia.pimobieapp.net
 
-import app.common.net.api.WebService
+import app.data.remote.api.ApiService
 import app.common.net.rx.applySchedulers
 import app.common.net.rx.subscribeSafely
 import com.zalvonia.pimobieapp.base.BaseRepository
@@ -72,24 +72,24 @@ import okhttp3.RequestBody
 class DataRepository : BaseRepository() {
 
     // 构造时取得作用域与 Koin，首次使用时才解析网络服务
-    val webService: WebService by scope.let { currentScope ->
+    val webService: ApiService by scope.let { currentScope ->
         val koin = getKoin()
         // The scope and Koin instance are captured when the repository is built, but WebService is
         // resolved only on first access through Kotlin's lazy, which is synchronized by default. A
         // repository that never makes a request never resolves the service.
-        lazy { koin.get<WebService>(WebService::class, null, currentScope, null) }
+        lazy { currentScope.get<ApiService>() }
     }
 
     /**
      * 绑定微信和手机号码
      */
     fun bindUserPhone(
-        token: String,
-        phone: String,
-        code: String,
-        unionId: String,
-        nickname: String,
-        headImgUrl: String,
+        token: String?,
+        phone: String?,
+        code: String?,
+        unionId: String?,
+        nickname: String?,
+        headImgUrl: String?,
         onSuccess: (Result<BindPhoneResultEntity>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -113,7 +113,7 @@ class DataRepository : BaseRepository() {
      */
     fun cancelMoment(
         token: String,
-        topicId: String,
+        topicId: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -170,17 +170,17 @@ class DataRepository : BaseRepository() {
      */
     fun modifyInvoiceTitle(
         token: String,
-        invoiceId: String,
-        type: String,
-        name: String,
-        taxNumber: String,
-        bank: String,
-        bankAccount: String,
-        address: String,
-        phone: String,
-        email: String,
-        description: String,
-        isDefault: String,
+        invoiceId: String?,
+        type: String?,
+        name: String?,
+        taxNumber: String?,
+        bank: String?,
+        bankAccount: String?,
+        address: String?,
+        phone: String?,
+        email: String?,
+        description: String?,
+        isDefault: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -209,26 +209,26 @@ class DataRepository : BaseRepository() {
      */
     fun sendComment(
         token: String,
-        id: String,
         content: String,
-        pid: String,
-        uid: String,
-        nickname: String,
-        type: String,
-        code: String,
+        contentId: String?,
+        starterId: String?,
+        type: String?,
+        accepterId: String?,
+        whichPraiseId: String?,
+        praiseNum: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         val action = webService
             .createComment(
                 token,
-                id,
                 content,
-                pid,
-                uid,
-                nickname,
+                contentId,
+                starterId,
                 type,
-                code
+                accepterId,
+                whichPraiseId,
+                praiseNum
             ).applySchedulers().subscribeOn(Schedulers.io())
         addDisposable(action.subscribeSafely(onSuccess, onError))
     }
@@ -255,10 +255,10 @@ class DataRepository : BaseRepository() {
      */
     fun queryInvoiceTitle(
         token: String,
-        id: String,
+        id: String?,
         page: Int,
         pageSize: Int,
-        type: String,
+        type: String?,
         onSuccess: (Result<InvoiceTitleEntity>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -291,11 +291,11 @@ class DataRepository : BaseRepository() {
      * 附近体验中心
      */
     fun getExperienceCenterList(
-        token: String,
+        token: String?,
         city: Int?,
         key: Int,
-        lat: String,
-        lng: String,
+        lat: String?,
+        lng: String?,
         onSuccess: (Result<ExperienceCenterListEntity>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -333,7 +333,7 @@ class DataRepository : BaseRepository() {
      */
     fun getComments(
         token: String,
-        id: String,
+        id: String?,
         type: Int,
         lastId: String,
         onSuccess: (Result<CommentsEntity>) -> Unit,
@@ -420,20 +420,20 @@ class DataRepository : BaseRepository() {
     /**
      * 加入体验课程
      */
-    fun applyExperienceCourse(
-        token: String,
-        orderType: String,
-        orderId: String,
-        time: String,
+    fun applyExperience(
+        applyTime: String,
+        experienceCenterId: String,
+        phone: String,
+        yzm: String,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         val action = webService
             .applyExperience(
-                token,
-                orderType,
-                orderId,
-                time
+                applyTime,
+                experienceCenterId,
+                phone,
+                yzm
             ).applySchedulers().subscribeOn(Schedulers.io())
         addDisposable(action.subscribeSafely(onSuccess, onError))
     }
@@ -443,12 +443,12 @@ class DataRepository : BaseRepository() {
      */
     fun applyInvoice(
         token: String,
-        type: String,
-        title: String,
-        name: String,
-        bank: String,
-        bankAccount: String,
-        address: String,
+        type: String?,
+        title: String?,
+        name: String?,
+        bank: String?,
+        bankAccount: String?,
+        address: String?,
         email: String,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
@@ -554,8 +554,8 @@ class DataRepository : BaseRepository() {
         token: String,
         page: Int,
         pageSize: Int,
-        type: String,
-        status: String,
+        type: String?,
+        status: String?,
         onSuccess: (Result<OrderListEntity>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -695,7 +695,7 @@ class DataRepository : BaseRepository() {
      */
     fun followUser(
         token: String,
-        id: String,
+        id: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -708,17 +708,17 @@ class DataRepository : BaseRepository() {
      */
     fun addInvoiceTitle(
         token: String,
-        type: String,
-        name: String,
-        tax: String,
-        ba: String,
-        bank: String,
-        address: String,
-        phone: String,
-        email: String,
-        description: String,
-        isDefault: String,
-        open_id: String,
+        type: String?,
+        name: String?,
+        tax: String?,
+        ba: String?,
+        bank: String?,
+        address: String?,
+        phone: String?,
+        email: String?,
+        description: String?,
+        isDefault: String?,
+        open_id: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -746,7 +746,7 @@ class DataRepository : BaseRepository() {
      */
     fun exitActivity(
         token: String,
-        activityId: String,
+        activityId: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -817,7 +817,7 @@ class DataRepository : BaseRepository() {
      */
     fun unFollowUser(
         token: String,
-        id: String,
+        id: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -877,7 +877,7 @@ class DataRepository : BaseRepository() {
      */
     fun setDefaultAddress(
         token: String,
-        addressId: String,
+        addressId: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -890,15 +890,15 @@ class DataRepository : BaseRepository() {
      */
     fun updateAddress(
         token: String,
-        addressId: String,
-        name: String,
-        phone: String,
-        provinceDetail: String,
-        cityDetail: String,
-        areaDetail: String,
-        detail: String,
-        postCode: String,
-        isDefault: String,
+        addressId: String?,
+        name: String?,
+        phone: String?,
+        provinceDetail: String?,
+        cityDetail: String?,
+        areaDetail: String?,
+        detail: String?,
+        postCode: String?,
+        isDefault: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -923,14 +923,14 @@ class DataRepository : BaseRepository() {
      */
     fun createAddress(
         token: String,
-        name: String,
-        phone: String,
-        province: String,
-        city: String,
-        area: String,
-        addressDetail: String,
-        postCode: String,
-        isDefault: String,
+        name: String?,
+        phone: String?,
+        province: String?,
+        city: String?,
+        area: String?,
+        addressDetail: String?,
+        postCode: String?,
+        isDefault: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -954,7 +954,7 @@ class DataRepository : BaseRepository() {
      */
     fun deleteInvoiceTitle(
         token: String,
-        invoiceId: String,
+        invoiceId: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -967,7 +967,7 @@ class DataRepository : BaseRepository() {
      */
     fun deleteMyAddress(
         token: String,
-        addressId: String,
+        addressId: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -981,16 +981,16 @@ class DataRepository : BaseRepository() {
     fun addUserWeight(
         token: String,
         weight: String,
-        time: String,
+        healthyId: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         // weight and time are sent as Strings, and no format check happens before sending.
         val action = webService
-            .addUserWeight(
+            .updateHealthyData(
                 token,
                 weight,
-                time
+                healthyId
             ).applySchedulers().subscribeOn(Schedulers.io())
         addDisposable(action.subscribeSafely(onSuccess, onError))
     }
@@ -1002,9 +1002,9 @@ class DataRepository : BaseRepository() {
         token: String,
         startTime: Long?,
         endTime: Long?,
-        type: String,
-        date: String,
-        sort: String,
+        type: String?,
+        date: String?,
+        sort: String?,
         page: Int,
         onSuccess: (Result<MotionDataEntity>) -> Unit,
         onError: (Throwable) -> Unit
@@ -1028,7 +1028,7 @@ class DataRepository : BaseRepository() {
      */
     fun getAppUserMedal(
         token: String, id:
-        String, onSuccess: (Result<UserAppMedalEntity>) -> Unit,
+        String?, onSuccess: (Result<UserAppMedalEntity>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         val action = webService.queryAppMedals(token, id).applySchedulers().subscribeOn(Schedulers.io())
@@ -1055,13 +1055,13 @@ class DataRepository : BaseRepository() {
      * 探索：体验中心
      */
     fun getNearestExperienceCenter(
-        token: String,
-        lat: String,
-        lng: String,
+        city: String?,
+        lat: String?,
+        lng: String?,
         onSuccess: (Result<ExperienceCenterEntity>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        val action = webService.queryNearestCenter(token, lat, lng).applySchedulers().subscribeOn(Schedulers.io())
+        val action = webService.queryNearestCenter(city, lat, lng).applySchedulers().subscribeOn(Schedulers.io())
         addDisposable(action.subscribeSafely(onSuccess, onError))
     }
 
@@ -1102,8 +1102,8 @@ class DataRepository : BaseRepository() {
         page: Int,
         pageSize: Int,
         classId: Int?,
-        productId: String,
-        type: String,
+        productId: String?,
+        type: String?,
         onSuccess: (Result<ProductEntity>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -1137,9 +1137,9 @@ class DataRepository : BaseRepository() {
      */
     fun updateOrderStatus(
         token: String,
-        orderId: String,
-        status: String,
-        pwd: String,
+        orderId: String?,
+        status: String?,
+        pwd: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -1153,7 +1153,7 @@ class DataRepository : BaseRepository() {
      */
     fun likeComment(
         token: String,
-        commentId: String,
+        commentId: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -1166,7 +1166,7 @@ class DataRepository : BaseRepository() {
      */
     fun cancelComment(
         token: String,
-        commentId: String,
+        commentId: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -1179,7 +1179,7 @@ class DataRepository : BaseRepository() {
      */
     fun likeMoment(
         token: String,
-        momentId: String,
+        momentId: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -1192,11 +1192,11 @@ class DataRepository : BaseRepository() {
      */
     fun joinActivity(
         token: String,
-        activityId: String,
+        activityId: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        val action = webService.joinActivity(token, activityId).applySchedulers().subscribeOn(Schedulers.io())
+        val action = webService.insertActivity(token, activityId).applySchedulers().subscribeOn(Schedulers.io())
         addDisposable(action.subscribeSafely(onSuccess, onError))
     }
 
@@ -1218,11 +1218,11 @@ class DataRepository : BaseRepository() {
      */
     fun deleteMoment(
         token: String,
-        momentId: String,
+        momentId: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        val action = webService.deleteMoment(token, momentId).applySchedulers().subscribeOn(Schedulers.io())
+        val action = webService.deleteContent(token, momentId).applySchedulers().subscribeOn(Schedulers.io())
         addDisposable(action.subscribeSafely(onSuccess, onError))
     }
 
@@ -1272,7 +1272,7 @@ class DataRepository : BaseRepository() {
     fun getMyMessage(
         token: String,
         type: Int?,
-        keyword: String,
+        keyword: String?,
         page: Int,
         onSuccess: (Result<MessageEntity>) -> Unit,
         onError: (Throwable) -> Unit
@@ -1341,8 +1341,8 @@ class DataRepository : BaseRepository() {
         token: String,
         page: Int,
         pageSize: Int,
-        type: String,
-        keyword: String,
+        type: String?,
+        keyword: String?,
         onSuccess: (Result<MomentsEntity>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -1392,7 +1392,7 @@ class DataRepository : BaseRepository() {
     /**
      * 登录：密码登录
      */
-    fun userLoginByPassword(
+    fun userLoginByCode(
         phone: String,
         psw: String,
         onSuccess: (Result<TokenEntity>) -> Unit,
@@ -1436,8 +1436,8 @@ class DataRepository : BaseRepository() {
      * 获取教练课程时间
      */
     fun getCoachPeriod(
-        token: String,
-        id: String,
+        token: String?,
+        id: String?,
         page: Int,
         pageSize: Int,
         onSuccess: (Result<CoachTimeEntity>) -> Unit,
@@ -1583,9 +1583,9 @@ class DataRepository : BaseRepository() {
         page: Int,
         pageSize: Int,
         id: Int,
-        keyword: String,
-        key: String,
-        sort: String,
+        keyword: String?,
+        key: String?,
+        sort: String?,
         onSuccess: (Result<ShopMallProductEntity>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -1607,7 +1607,7 @@ class DataRepository : BaseRepository() {
      */
     fun updateMessage(
         token: String,
-        messageId: String,
+        messageId: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -1623,22 +1623,22 @@ class DataRepository : BaseRepository() {
      */
     fun getUserMoments(
         token: String,
-        page: Int,
-        pageSize: Int,
-        type: String,
-        keyword: String,
-        userId: String,
+        size: Int,
+        type: Int,
+        userId: String?,
+        otherId: String?,
+        indexValue: String?,
         onSuccess: (Result<MomentsEntity>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         val action = webService
-            .getUserMoments(
+            .queryMoments(
                 token,
-                page,
-                pageSize,
+                size,
                 type,
-                keyword,
-                userId
+                userId,
+                otherId,
+                indexValue
             ).applySchedulers().subscribeOn(Schedulers.io())
         addDisposable(action.subscribeSafely(onSuccess, onError))
     }
@@ -1648,12 +1648,12 @@ class DataRepository : BaseRepository() {
      */
     fun getCoursePay(
         token: String,
-        orderId: String,
+        orderId: String?,
         onSuccess: (Result<CoursePayEntity>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         val action = webService
-            .judgeCoursePay(
+            .checkCoursePay(
                 token,
                 orderId
             ).applySchedulers().subscribeOn(Schedulers.io())
@@ -1670,7 +1670,7 @@ class DataRepository : BaseRepository() {
     ) {
         // The update check sends only the version string and no token.
         val action = webService
-            .checkUpdate(
+            .queryApkInfo(
                 version
             ).applySchedulers().subscribeOn(Schedulers.io())
         addDisposable(action.subscribeSafely(onSuccess, onError))
@@ -1694,24 +1694,24 @@ class DataRepository : BaseRepository() {
      */
     fun updateUserInfo(
         token: String,
-        nickname: String,
-        avatar: String,
-        sex: String,
-        birthday: String,
-        height: String,
-        weight: String,
-        provinceName: String,
-        cityName: String,
-        districtName: String,
-        locate: String,
-        signature: String,
-        workName: String,
-        educationName: String,
-        hobby: String,
-        running_time: String,
-        star: String,
-        blood: String,
-        disease: String,
+        nickname: String?,
+        avatar: String?,
+        sex: String?,
+        birthday: String?,
+        height: String?,
+        weight: String?,
+        provinceName: String?,
+        cityName: String?,
+        districtName: String?,
+        locate: String?,
+        signature: String?,
+        workName: String?,
+        educationName: String?,
+        hobby: String?,
+        running_time: String?,
+        star: String?,
+        blood: String?,
+        disease: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -1746,9 +1746,9 @@ class DataRepository : BaseRepository() {
      * 获取好友数据
      */
     fun getUserSocialInfo(
-        token: String,
+        token: String?,
         page: Int,
-        keyword: String,
+        keyword: String?,
         id: Int,
         onSuccess: (Result<UserSocialEntity>) -> Unit,
         onError: (Throwable) -> Unit
@@ -1768,15 +1768,15 @@ class DataRepository : BaseRepository() {
      */
     fun ppbPay(
         token: String,
-        orderId: String,
-        amount: String,
-        pwd: String,
+        orderId: String?,
+        amount: String?,
+        pwd: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         // The PPB payment sends pwd together with the order id and amount.
         val action = webService
-            .ppbPay(
+            .payPpb(
                 token,
                 orderId,
                 amount,
@@ -1789,7 +1789,7 @@ class DataRepository : BaseRepository() {
      * 获取用户信息
      */
     fun getUserInfo(
-        token: String,
+        token: String?,
         onSuccess: (Result<UserEntity>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -1818,7 +1818,7 @@ class DataRepository : BaseRepository() {
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        val action = webService.userSign(token).applySchedulers().subscribeOn(Schedulers.io())
+        val action = webService.signIn(token).applySchedulers().subscribeOn(Schedulers.io())
         addDisposable(action.subscribeSafely(onSuccess, onError))
     }
 
@@ -1827,12 +1827,12 @@ class DataRepository : BaseRepository() {
      */
     fun uploadCrashInfo(
         token: String,
-        content: String,
-        deviceInfo: String,
+        content: String?,
+        deviceInfo: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        val action = webService.uploadCrashInfo(token, content, deviceInfo).applySchedulers().subscribeOn(Schedulers.io())
+        val action = webService.createBreakdownLog(token, content, deviceInfo).applySchedulers().subscribeOn(Schedulers.io())
         addDisposable(action.subscribeSafely(onSuccess, onError))
     }
 
@@ -1848,7 +1848,7 @@ class DataRepository : BaseRepository() {
     ) {
         // tel is a Long, so a phone number with a leading zero or a plus sign cannot be passed
         // through it.
-        val action = webService.changePwd(tel, code, pwd).applySchedulers().subscribeOn(Schedulers.io())
+        val action = webService.resetPassword(tel, code, pwd).applySchedulers().subscribeOn(Schedulers.io())
         addDisposable(action.subscribeSafely(onSuccess, onError))
     }
 
@@ -1860,7 +1860,7 @@ class DataRepository : BaseRepository() {
         onSuccess: (Result<MotionHealthEntity>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        val action = webService.getMotionHealth(token).applySchedulers().subscribeOn(Schedulers.io())
+        val action = webService.queryHealthyData(token).applySchedulers().subscribeOn(Schedulers.io())
         addDisposable(action.subscribeSafely(onSuccess, onError))
     }
 
@@ -1868,16 +1868,16 @@ class DataRepository : BaseRepository() {
      * 获取小程序二维码
      */
     fun getAppletsQrCode(
-        token: String,
-        id: String,
-        type: String,
-        path: String,
+        token: String?,
+        id: String?,
+        type: String?,
+        path: String?,
         onSuccess: (Result<QRCodeEntity>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         // path is sent together with id and type for the QR code request.
         val action = webService
-            .getAppletsQrCode(
+            .createMiniProgramQrCode(
                 token,
                 id,
                 type,

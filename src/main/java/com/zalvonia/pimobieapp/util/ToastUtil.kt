@@ -2,7 +2,7 @@ package com.zalvonia.pimobieapp.util
 
 import android.widget.Toast
 import app.event.RxHelper
-import com.appstate.core.context.AppContext
+import app.base.AppContext
 import java.util.concurrent.TimeUnit
 
 /**
@@ -24,6 +24,16 @@ object ToastUtil {
             }
         }
     }
+
+    /** Java-singleton style access (ToastUtil.instance.showToast(...)). */
+    val instance: ToastUtil
+        get() = this
+
+    fun show(msg: String, duration: Boolean) = showToast(msg, duration)
+
+    fun toast(msg: String, duration: Boolean) = showToast(msg, duration)
+
+    fun warning(msg: String, duration: Boolean) = showToast(msg, duration)
 
     private fun showLong(msg: String) {
         mToast.setText(msg)

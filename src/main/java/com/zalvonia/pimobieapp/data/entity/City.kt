@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 
-import d.o.a.a
+import com.yiguo.adressselectorlib.CityInterface
 
 /**
  * One row per city, keyed by area_city_id; the district list is stored in one column through
@@ -24,7 +24,7 @@ data class City(
     var parentId:String? = null,
     @ColumnInfo(name = "area_city_areas")
     var areas: List<District>? = null
-): a {
+): CityInterface {
     /**
      * Throws if name is null, so a city must have a name before this is called.
      */

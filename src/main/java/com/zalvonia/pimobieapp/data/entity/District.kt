@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import d.o.a.a
+import com.yiguo.adressselectorlib.CityInterface
 
 /**
  * @Entity: 标识一个声明为表的类，可以通过参数 tableName 为此表起了名称
@@ -24,11 +24,11 @@ data class District(
     // 忽略数据，只存在代码中
     @Ignore
     var areas: List<Any>? = null,
-) : a {
+) : CityInterface {
     /**
      * Non-null override of the interface member, so reading it throws if name is still null; fill
      * name before the district is shown as a city.
      */
-    override val cityName: String
-        get() = name!!
+    override fun getCityName(): String =
+        name!!
 }

@@ -4,5 +4,5 @@ package com.zalvonia.pimobieapp.data.entity
  * Wrapper whose data has no default, so it must be passed and may be null.
  */
 data class OrderListEntity(
-    var data: OrderList?
+    var data: OrderList
 )

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import d.o.a.a
+import com.yiguo.adressselectorlib.CityInterface
 
 /**
  * Room stores each Province as one row of area_province, keyed by area_province_id.
@@ -39,7 +39,7 @@ data class Province(
         name = "area_province_areas"
     )
     var areas: List<City>? = null
-):a {
+):CityInterface {
     /**
      * Throws if name is still null, its default, so only call this on a province whose name is
      * set.

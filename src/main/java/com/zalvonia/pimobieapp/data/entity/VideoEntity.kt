@@ -1,6 +1,6 @@
 package com.zalvonia.pimobieapp.data.entity
 
-import d.g.a.a.s0
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 /**
  * The player is nullable and all fields are mutable, so position and play state can be kept after
@@ -12,6 +12,6 @@ data class VideoEntity(
         var playbackPosition: Long,
         var playWhenReady: Boolean,
 
-        var player: s0?
+        var player: SimpleExoPlayer?
 
 )

@@ -65,7 +65,7 @@ import app.callback.ClickCallback
 import app.callback.ProgressCallback
 import app.common.FileLogger
 import app.common.UserPrefs
-import lib.base.AppContext
+import app.base.AppContext
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -136,7 +136,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
                            type: Int,
                            noMoreDataListener: ClickCallback,
                            resultListener: ProgressCallback) {
-        repository.getUserMomentList(UserPrefs.getAccessToken(),
+        repository.getUserMoments(UserPrefs.getAccessToken(),
             size,
             type,
             userId,
@@ -347,7 +347,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun getUserOrderInfo(success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.getChoicedCoach(UserPrefs.getAccessToken(), {
+        repository.shieldMoment(UserPrefs.getAccessToken(), {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -387,7 +387,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun getMiniProgramInfo(success: (Result<MiniProgramParameterEntity>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.getMiniProgramInfo(UserPrefs.getAccessToken(), {
+        repository.getIfHasNewMiniProgram(UserPrefs.getAccessToken(), {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -481,7 +481,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun getRecommendEvents(success: (Result<ActivitiesData>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.getRecommendEvents(50, {
+        repository.getActivities(50, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -489,7 +489,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun getEventsDetail(activityId: String, success: (Result<ActivityDetailEntity>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.getActiveDetail(UserPrefs.getAccessToken(), activityId, {
+        repository.getActivityDetail(UserPrefs.getAccessToken(), activityId, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -497,7 +497,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun addCommentToMoment(content: String, contentId: String, starterId: String, type: String, accepterId: String, whichPraiseId: String, praiseNum: String, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.sendReply(UserPrefs.getAccessToken(), content, contentId, starterId, type, accepterId, whichPraiseId, praiseNum, {
+        repository.sendComment(UserPrefs.getAccessToken(), content, contentId, starterId, type, accepterId, whichPraiseId, praiseNum, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -554,7 +554,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun getExperienceCities(success: (Result<ExperienceCityEntity>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.getExperienceCities({
+        repository.getExperienceCity({
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -562,7 +562,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun getNearbyExperienceCenter(city: String?, latitude: String?, longitude: String?, success: (Result<ExperienceCenterEntity>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.getNearbyExperienceCenter(city, latitude, longitude, {
+        repository.getNearestExperienceCenter(city, latitude, longitude, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -570,7 +570,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun getExperienceRecords(pageNo: String, pageSize: String, success: (Result<ExperienceRecordEntity>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.getMyExperienceRecords(UserPrefs.getAccessToken(), pageNo, pageSize, {
+        repository.getMyExperienceRecord(UserPrefs.getAccessToken(), pageNo, pageSize, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -586,7 +586,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun getAllAddress(type: String, pageNo: Int, pageSize: Int, success: (Result<AddressEntity>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.getAddresses(UserPrefs.getAccessToken(), type, pageNo, pageSize, {
+        repository.getMyAddress(UserPrefs.getAccessToken(), type, pageNo, pageSize, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -606,7 +606,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun addAddress(country: String?, province: String?, city: String?, county: String?, detail: String?, name: String?, phone: String?, defaultAddress: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.addAddress(UserPrefs.getAccessToken(), country, province, city, county, detail, name, phone, defaultAddress, {
+        repository.createAddress(UserPrefs.getAccessToken(), country, province, city, county, detail, name, phone, defaultAddress, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -630,7 +630,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun deleteAddress(orderAddressId: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.deleteAddress(UserPrefs.getAccessToken(), orderAddressId, {
+        repository.deleteMyAddress(UserPrefs.getAccessToken(), orderAddressId, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -670,7 +670,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun publishMoment(content: RequestBody, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.publishMoment(UserPrefs.getAccessToken(), content, {
+        repository.createMoment(UserPrefs.getAccessToken(), content, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -686,7 +686,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun addNewMomentComment(contentId: String, content: String, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.sendComment(UserPrefs.getAccessToken(), contentId, content, {
+        repository.sendComment(UserPrefs.getAccessToken(), content, contentId, null, null, null, null, null, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -718,7 +718,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun cancelCommentPraise(praiseId: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.cancelCommentPraise(UserPrefs.getAccessToken(), praiseId, {
+        repository.cancelComment(UserPrefs.getAccessToken(), praiseId, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -847,8 +847,8 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
         })
     }
 
-    fun addWeightRecord(weight: String, healthyId: String, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.addWeightRecord(UserPrefs.getAccessToken(), weight, healthyId, {
+    fun addWeightRecord(weight: String, healthyId: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
+        repository.addUserWeight(UserPrefs.getAccessToken(), weight, healthyId, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -881,7 +881,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun updateOrderState(state: String?, orderId: String?, type: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.updateOrderState(UserPrefs.getAccessToken(), state, orderId, type, {
+        repository.updateOrderStatus(UserPrefs.getAccessToken(), state, orderId, type, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -916,7 +916,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun getPayInfoById(courseId: String?, success: (Result<CoursePayEntity>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.isCourseNeedPay(UserPrefs.getAccessToken(), courseId, {
+        repository.getCoursePay(UserPrefs.getAccessToken(), courseId, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -948,7 +948,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun getCurrentVip(success: (Result<VipTypeEntity>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.getCurrentVip(UserPrefs.getAccessToken(), {
+        repository.getVipTypeDetail(UserPrefs.getAccessToken(), {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -984,13 +984,13 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
      * new list is emitted whenever the table changes, including after getUserMomentsToDB inserts.
      */
     fun getMomentsByUser(userId: String): LiveData<PagedList<Moment>> {
-        return momentDao.getListByUserId(userId).toLiveData(10)
+        return momentDao.getMomentsByUser(userId).toLiveData(10)
     }
 
     /**
      * Same source table as getUserMomentsToDB writes to, paged 15 at a time.
      */
-    fun getMomentsLiveData(): LiveData<PagedList<Moment>> = momentDao.getCourses().toLiveData(15)
+    fun getMomentsLiveData(): LiveData<PagedList<Moment>> = momentDao.getMoments().toLiveData(15)
 
     fun getLoginStateLiveData() = loginStateLiveData
 
@@ -1043,7 +1043,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
      */
     override fun release() {
         super.release()
-        repository.cancelRequests()
+        repository.clearDisposables()
     }
 
 }

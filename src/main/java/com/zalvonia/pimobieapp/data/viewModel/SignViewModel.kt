@@ -17,7 +17,7 @@ class SignViewModel(val dataRepository: DataRepository) : BaseViewModel() {
      * 获取签到页面 基础信息
      * */
     fun loadSignInfo(success: (Result<UserSignEntity>) -> Unit, failed: (Throwable) -> Unit) {
-        dataRepository.getSignInfo(UserPrefs.getAccessToken(), success, failed)
+        dataRepository.getUserSignInfo(UserPrefs.getAccessToken(), success, failed)
     }
 
 

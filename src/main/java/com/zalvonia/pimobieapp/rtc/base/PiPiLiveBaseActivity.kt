@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewTreeObserver
-import app.base.util.context.AppContext
+import app.base.AppContext
 import app.engine.EngineConfig
 import app.engine.EngineEventListener
 import app.engine.video.EngineManager

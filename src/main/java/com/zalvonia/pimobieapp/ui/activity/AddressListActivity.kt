@@ -21,7 +21,7 @@ import com.zalvonia.pimobieapp.ui.fragment.AddressEditFragment
 import com.zalvonia.pimobieapp.ui.fragment.AddressListFragment
 import com.zalvonia.pimobieapp.ui.fragment.AreaSelectFragment
 import d.k.a.e_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddressListActivity : BaseActivity() {
     private val viewModel: MainViewModel by viewModel()

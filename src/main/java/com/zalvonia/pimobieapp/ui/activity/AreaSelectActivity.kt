@@ -16,7 +16,7 @@ import com.zalvonia.pimobieapp.data.entity.Province
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.ActivityAreaSelectBinding
 import com.yiguo.adressselectorlib.AddressSelector
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 class AreaSelectActivity : BaseActivity()  {

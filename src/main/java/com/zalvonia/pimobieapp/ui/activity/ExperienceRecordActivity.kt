@@ -14,7 +14,7 @@ import com.zalvonia.pimobieapp.ui.adapter.ExperienceRecordAdapter
 import com.zalvonia.pimobieapp.ui.custom.EmptyCallback
 import com.zalvonia.pimobieapp.ui.custom.LoadingCallback
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationVertical
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ExperienceRecordActivity: BaseActivity() {
 

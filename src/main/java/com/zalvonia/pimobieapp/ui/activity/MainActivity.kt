@@ -19,7 +19,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.ActivityMainBinding
 import com.zalvonia.pimobieapp.ui.fragment.MainFragment
 import lib.permission.request.Permissions
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : BaseActivity() {
 

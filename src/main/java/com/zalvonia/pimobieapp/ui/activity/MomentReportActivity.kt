@@ -9,7 +9,7 @@ import com.zalvonia.pimobieapp.base.ui.activity.BaseActivity
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.ActivityMomentReportBinding
 import com.zalvonia.pimobieapp.ui.adapter.MomentReportItemAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MomentReportActivity:BaseActivity() {
 

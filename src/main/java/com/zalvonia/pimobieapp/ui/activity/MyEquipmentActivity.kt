@@ -16,7 +16,7 @@ import com.zalvonia.pimobieapp.ui.adapter.MyEquipmentAdapter
 import com.zalvonia.pimobieapp.ui.custom.EmptyCallback
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationGrid
 import app.common.s
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MyEquipmentActivity : BaseActivity() {
     lateinit var mBinding: ActivityMyEquipmentBinding

@@ -12,7 +12,7 @@ import com.zalvonia.pimobieapp.databinding.ActivityMyQrCodeBinding
 import com.zalvonia.pimobieapp.ui.fragment.Select3rdFragment
 import app.common.FileLogger
 import app.common.QrCodeHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**

@@ -23,7 +23,7 @@ import app.common.TraceNumber
 import app.common.UserPrefs
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OrderConfirmActivity : BaseActivity() {
 

@@ -18,7 +18,7 @@ import com.zalvonia.pimobieapp.ui.adapter.CommodityOrderAdapter
 import com.zalvonia.pimobieapp.util.ToastUtil
 import d.g.c.e_2
 import app.ui.dialog.ProgressDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 class OrderDetailActivity: BaseActivity() {

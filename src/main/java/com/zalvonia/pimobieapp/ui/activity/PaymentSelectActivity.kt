@@ -15,7 +15,7 @@ import com.alipay.sdk.app.PayTask
 import com.lzj.pass.dialog.PayPassView
 import com.zalvonia.pimobieapp.R
 import com.zalvonia.pimobieapp.base.ui.activity.BaseActivity
-import com.zalvonia.pimobieapp.data.entity.HuabaiStagingData
+import com.zalvonia.pimobieapp.data.entity.HuabaiStagingEntity
 import com.zalvonia.pimobieapp.data.entity.PayResult
 import com.zalvonia.pimobieapp.data.entity.PaymentParameterEntity
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
@@ -32,7 +32,7 @@ import app.common.UserPrefs
 import app.event.RxHelper
 import app.ui.dialog.ProgressDialog
 import app.paypass.widget.dialog.PasswordDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 class PaymentSelectActivity : BaseActivity() {
@@ -87,7 +87,7 @@ class PaymentSelectActivity : BaseActivity() {
             payTypeLiveData.postValue(3)
         }
 
-        val dataList = intent.getParcelableArrayListExtra<HuabaiStagingData>("huabai_data_list")
+        val dataList = intent.getParcelableArrayListExtra<HuabaiStagingEntity>("huabai_data_list")
         if (dataList != null && dataList.size != 0) {
             mBinding.paymentSelectActivityClHuabai.visibility = View.VISIBLE
             huabaiAdapter = HuabaiStagingAdapter(this, dataList)

@@ -12,7 +12,7 @@ import com.zalvonia.pimobieapp.base.ui.activity.BaseActivity
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.ActivityPiPiCoinRecordBinding
 import com.zalvonia.pimobieapp.ui.adapter.PiPiCoinRecordAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PiPiCoinRecordActivity : BaseActivity() {
     private lateinit var mBinding: ActivityPiPiCoinRecordBinding

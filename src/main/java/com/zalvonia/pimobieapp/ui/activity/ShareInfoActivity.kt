@@ -16,7 +16,7 @@ import com.zalvonia.pimobieapp.ui.adapter.TreadmillShareAdapter
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationHorizontal
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationVertical
 import d.c.a.b
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShareInfoActivity : BaseActivity() {
     private lateinit var mBinding: ActivityShareInfoBinding

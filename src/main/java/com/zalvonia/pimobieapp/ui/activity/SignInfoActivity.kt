@@ -28,7 +28,7 @@ import app.common.ImageSaver
 import app.common.UserPrefs
 import app.event.RxHelper
 import app.ui.dialog.ProgressDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

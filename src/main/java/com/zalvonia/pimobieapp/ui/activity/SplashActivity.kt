@@ -21,7 +21,7 @@ import com.zalvonia.pimobieapp.data.entity.Result
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.ui.fragment.ProtocolDialogFragment
 import java.util.concurrent.TimeUnit
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 闪屏界面

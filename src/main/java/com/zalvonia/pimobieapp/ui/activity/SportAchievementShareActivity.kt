@@ -31,7 +31,7 @@ import com.zalvonia.pimobieapp.databinding.ActivitySportAchievementShareBinding
 import com.zalvonia.pimobieapp.ui.fragment.Select3rdFragment
 import common.display.DisplayUtils
 import jp.wasabeef.glide.transformations.BlurTransformation
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SportAchievementShareActivity : BaseActivity() {
 

@@ -25,7 +25,7 @@ import com.zalvonia.pimobieapp.ui.fragment.TreadmillLearnMoreFragment
 import app.common.FileLogger
 import app.common.StatusBarHelper
 import d.k.a.e_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
 class TreadmillActivity : BaseActivity() {

@@ -15,7 +15,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.ActivityUserInfoEditBinding
 import com.zalvonia.pimobieapp.ui.fragment.AreaSelectFragment
 import com.zalvonia.pimobieapp.ui.fragment.UserInfoEditFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UserInfoEditActivity : BaseActivity() {
 
@@ -78,7 +78,7 @@ class UserInfoEditActivity : BaseActivity() {
                         provinceIndex: Int,
                         cityIndex: Int,
                         areaIndex: Int,
-                        selectedName: String
+                        selectedName: String?
                     ) {
                         FileLogger.debug(
                             TAG,

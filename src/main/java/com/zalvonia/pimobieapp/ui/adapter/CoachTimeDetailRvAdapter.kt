@@ -66,9 +66,9 @@ class CoachTimeDetailRvAdapter(val context: Context) :
                 holder.binding.liveCoursePeriodActionText.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(p0: View?) {
                         if (!TextUtils.isEmpty(coachTimes[position].videoUrl)){
-                            ToastUtil.c.c("此功能暂时未开放",false)
+                            ToastUtil.showToast("此功能暂时未开放",false)
                         }else{
-                            ToastUtil.c.c("回放视频不存在",false)
+                            ToastUtil.showToast("回放视频不存在",false)
                         }
                     }
 
@@ -129,9 +129,9 @@ class CoachTimeDetailRvAdapter(val context: Context) :
                                         content = "预约私教课需要先购买私教课程,是否确认购买？",
                                         null,
                                         okClick = {
-                                            ToastUtil.c.c("购买成功！",false)
+                                            ToastUtil.showToast("购买成功！",false)
                                             viewModel.deleteRecord(coachTimes[position].id.toString(), {
-                                                ToastUtil.c.c("预定成功！",false)
+                                                ToastUtil.showToast("预定成功！",false)
                                                 // The item is marked as booked by the current user
                                                 // locally, and notifyDataSetChanged then rebinds it
                                                 // into the "我已预约" branch.
@@ -189,7 +189,7 @@ class CoachTimeDetailRvAdapter(val context: Context) :
                                                 content = "围观直播私教课需要先购买座位才能围观,是否购买？",
                                                 null,
                                                 okClick = {
-                                                    ToastUtil.c.c("购买成功！",false)
+                                                    ToastUtil.showToast("购买成功！",false)
                                                 }, cancelClick = {
 
                                                 }

@@ -23,7 +23,7 @@ class ShopMallProductInfoAdapter(
 ) :
     RecyclerView.Adapter<ShopMallProductInfoAdapter.ViewHolder>() {
 
-    private var productList: ArrayList<ProductEntity.Data.Product> = ArrayList()
+    private var productList: ArrayList<ProductEntity.Product> = ArrayList()
     private val clickListener = listener
     /**
      * Holds the same listener object as clickListener.
@@ -65,7 +65,7 @@ class ShopMallProductInfoAdapter(
      * Clears the current list and then keeps the caller's list itself, not a copy; changes the
      * caller makes later show up here.
      */
-    fun submitList(list: ArrayList<ProductEntity.Data.Product>) {
+    fun submitList(list: ArrayList<ProductEntity.Product>) {
         FileLogger.debug("ShopMallProductInfoAdapter", "submitList list = $list")
         productList.clear()
         // This assignment follows the clear, so clearing empties only the old list, not the one

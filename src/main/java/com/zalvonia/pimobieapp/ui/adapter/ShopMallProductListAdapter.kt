@@ -38,7 +38,7 @@ class ShopMallProductListAdapter(
         holder.binding.recyclerView.adapter = productInfoAdapter
 
         // Throws ClassCastException if productLists is not an ArrayList.
-        val productList = detailList[position].productLists as ArrayList<ProductEntity.Data.Product>
+        val productList = detailList[position].productLists as ArrayList<ProductEntity.Product>
         productInfoAdapter.submitList(productList)
         holder.binding.executePendingBindings()
     }

@@ -16,7 +16,7 @@ import com.zalvonia.pimobieapp.databinding.ShoppingMallProductItemBinding
  */
 class ShoppingMallProductAdapter(val context: Context) : RecyclerView.Adapter<ShoppingMallProductAdapter.ViewHolder>() {
 
-    private var products: ArrayList<ProductEntity.Data.Product> = ArrayList()
+    private var products: ArrayList<ProductEntity.Product> = ArrayList()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // This runs on every bind, so a recycled holder never keeps an earlier listener. Setting a
@@ -34,7 +34,7 @@ class ShoppingMallProductAdapter(val context: Context) : RecyclerView.Adapter<Sh
         return holder
     }
 
-    fun setProducts(list: ArrayList<ProductEntity.Data.Product>) {
+    fun setProducts(list: ArrayList<ProductEntity.Product>) {
         // The caller's list is kept itself, not copied, and every row is redrawn.
         products = list
         notifyDataSetChanged()

@@ -15,7 +15,7 @@ import com.zalvonia.pimobieapp.databinding.ActivityDetialFragmentBinding
 import com.zalvonia.pimobieapp.ui.adapter.ActivityDetailImageAdapter
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationHorizontal
 import com.zalvonia.pimobieapp.util.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ActivityDetailFragment: BaseFragment() {
     lateinit var binding: ActivityDetialFragmentBinding

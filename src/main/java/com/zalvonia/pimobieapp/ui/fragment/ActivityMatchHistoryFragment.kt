@@ -14,7 +14,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentActivityMatchHistoryBinding
 import com.zalvonia.pimobieapp.ui.adapter.ActivityHistoryAdapter
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationVertical
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ActivityMatchHistoryFragment : BaseFragment() {
 

@@ -19,8 +19,8 @@ import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.common.lib.util.LogUtil
-import app.common.lib.util.ValidateUtil
+import app.common.FileLogger as LogUtil
+import app.common.PhoneValidator as ValidateUtil
 import com.zalvonia.pimobieapp.R
 import com.zalvonia.pimobieapp.base.ui.fragment.BaseFragment
 import com.zalvonia.pimobieapp.data.entity.AddressEntity
@@ -29,7 +29,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentCreateAddressBinding
 import com.zalvonia.pimobieapp.ui.activity.AddressListActivity
 import com.zalvonia.pimobieapp.util.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
 class AddressEditFragment : BaseFragment() {

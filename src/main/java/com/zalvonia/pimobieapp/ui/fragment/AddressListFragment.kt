@@ -18,7 +18,7 @@ import com.zalvonia.pimobieapp.databinding.FragmentAddressListBinding
 import com.zalvonia.pimobieapp.ui.activity.AddressListActivity
 import com.zalvonia.pimobieapp.ui.adapter.AddressAdapter
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationVertical
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddressListFragment : BaseFragment() {
 

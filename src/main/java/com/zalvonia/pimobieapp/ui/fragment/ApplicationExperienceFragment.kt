@@ -10,7 +10,7 @@ import app.callback.CenterCallback
 import app.common.FileLogger
 import app.common.PhoneValidator
 import app.event.RxHelper
-import app.image.ImageModelFactory
+import app.crypto.SseCHeaderFactory as ImageModelFactory
 import com.bumptech.glide.Glide
 import com.zalvonia.pimobieapp.R
 import com.zalvonia.pimobieapp.base.ui.fragment.BaseFragment
@@ -19,7 +19,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentApplicationExperienceBinding
 import com.zalvonia.pimobieapp.ui.activity.TreadmillActivity
 import com.zalvonia.pimobieapp.util.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 class ApplicationExperienceFragment : BaseFragment() {

@@ -18,7 +18,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentAreaSelectBinding
 import com.zalvonia.pimobieapp.ui.activity.AddressListActivity
 import com.yiguo.adressselectorlib.AddressSelector
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 /**

@@ -16,7 +16,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentCitySelectBinding
 import com.zalvonia.pimobieapp.ui.activity.TreadmillActivity
 import com.zalvonia.pimobieapp.ui.adapter.CitySelectAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Selection changes found here are passed on to listener, which the host supplies when it builds

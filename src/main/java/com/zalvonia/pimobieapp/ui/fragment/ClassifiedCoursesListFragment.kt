@@ -12,7 +12,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentClassifiedCoursesListLayoutBinding
 import com.zalvonia.pimobieapp.ui.adapter.ClassifiedCourseAdapter
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationGrid
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ClassifiedCoursesListFragment : BaseFragment() {
 

@@ -17,7 +17,7 @@ import com.zalvonia.pimobieapp.ui.adapter.ContactListAdapter
 import com.zalvonia.pimobieapp.ui.custom.EmptyCallback
 import com.zalvonia.pimobieapp.ui.custom.LoadingCallback
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationVertical
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * type chooses the list: 0 shows myCares and 1 shows myFans; any other value leaves the loading

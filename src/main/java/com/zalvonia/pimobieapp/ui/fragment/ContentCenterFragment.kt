@@ -24,7 +24,7 @@ import app.event.RxHelper
 
 import java.util.concurrent.TimeUnit
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContentCenterFragment : BaseFragment() {
     lateinit var mBinding: FragmentContentCenterBinding

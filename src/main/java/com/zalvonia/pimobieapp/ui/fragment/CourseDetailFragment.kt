@@ -16,7 +16,7 @@ import com.zalvonia.pimobieapp.ui.adapter.SubCourseAdapter
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationGridVertical
 import com.zalvonia.pimobieapp.util.ToastUtil
 import app.callback.CourseCallback
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CourseDetailFragment : BaseFragment() {
     private lateinit var binding: FragmentCourseDetailBinding

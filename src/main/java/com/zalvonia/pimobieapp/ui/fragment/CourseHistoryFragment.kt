@@ -12,7 +12,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentCourseHistoryBinding
 import com.zalvonia.pimobieapp.ui.adapter.CourseHistoryAdapter
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationGrid
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 开课纪录

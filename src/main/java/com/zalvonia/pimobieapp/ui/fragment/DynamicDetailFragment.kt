@@ -26,7 +26,7 @@ import com.zalvonia.pimobieapp.ui.activity.LoginAndRegisterActivity
 import com.zalvonia.pimobieapp.ui.adapter.CommentAdapter
 import com.zalvonia.pimobieapp.util.ToastUtil
 import k.d.b.j.a
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 

@@ -16,8 +16,8 @@ import com.zalvonia.pimobieapp.ui.adapter.ActivityAdapter
 import com.zalvonia.pimobieapp.ui.adapter.ImagePagerAdapter
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationVertical
 import d.c.a.b
-import app.event.c_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.event.RxHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -153,8 +153,8 @@ class FindActivityFragment : BaseFragment() {
             // 0,1,2,3,4,0. This needs views set, so the task must not run before onCreateView.
             currentPosition = (currentPosition + 1) % views!!.size
             // run() executes on the executor thread, so the ViewPager change is handed off through
-            // c_2.e rather than made here.
-            c_2.e {
+            // RxHelper.runOnMainThread rather than made here.
+            RxHelper.runOnMainThread {
                 mBinding.findActivityFragmentVpBanner.setCurrentItem(currentPosition, false)
             }
         }

@@ -14,7 +14,7 @@ import com.zalvonia.pimobieapp.databinding.FragmentFindCoachBinding
 import com.zalvonia.pimobieapp.ui.activity.UserHistoryActivity
 import com.zalvonia.pimobieapp.ui.adapter.CoachAdapter
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationGridVertical
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FindCoachFragment : BaseFragment() {
 

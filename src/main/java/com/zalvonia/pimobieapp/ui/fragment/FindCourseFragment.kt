@@ -16,7 +16,7 @@ import com.zalvonia.pimobieapp.databinding.FragmentFindCourseBinding
 import com.zalvonia.pimobieapp.ui.activity.UserHistoryActivity
 import com.zalvonia.pimobieapp.ui.adapter.CourseAdapter
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // 查找页面——课程界面
 class FindCourseFragment:BaseFragment() {

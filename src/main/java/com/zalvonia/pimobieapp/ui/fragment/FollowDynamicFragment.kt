@@ -22,7 +22,7 @@ import com.zalvonia.pimobieapp.ui.custom.EmptyCallback
 import com.zalvonia.pimobieapp.ui.custom.ErrorCallback
 import com.zalvonia.pimobieapp.ui.custom.LoadingCallback
 import com.zalvonia.pimobieapp.util.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 /***

@@ -12,9 +12,9 @@ import com.zalvonia.pimobieapp.base.ui.fragment.BaseFragment
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentForgetPwdBinding
 import com.zalvonia.pimobieapp.util.ToastUtil
-import dev.lib.app.util.LogUtil
-import dev.lib.app.util.PhoneUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.common.FileLogger as LogUtil
+import app.common.PhoneValidator as PhoneUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen for resetting a password with an SMS code; the code button is locked for 60 seconds after

@@ -26,7 +26,7 @@ import com.zalvonia.pimobieapp.data.entity.MotionTotalEntity
 import com.zalvonia.pimobieapp.data.entity.UserDailyMotionDataEntity
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentMotionDataStaticsticsChartBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows one bar chart of run distance for a single period kind: 1 is week, 2 is month, 3 is year.

@@ -15,9 +15,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import app.connect2.ConnectEventDispatcher
 import app.common.FileLogger
-import app.client.core.util.PhoneValidator
+import app.common.PhoneValidator
 import app.common.UserPrefs
-import app.support.common.context.AppContext
+import app.base.AppContext
 import com.zalvonia.pimobieapp.R
 import com.zalvonia.pimobieapp.base.ui.fragment.BaseFragment
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
@@ -28,7 +28,7 @@ import com.zalvonia.pimobieapp.util.ToastUtil
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoginFragment : BaseFragment() {
 

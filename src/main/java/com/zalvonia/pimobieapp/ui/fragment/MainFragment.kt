@@ -18,7 +18,7 @@ import com.zalvonia.pimobieapp.ui.activity.MainActivity
 import com.zalvonia.pimobieapp.ui.adapter.MainPagerViewAdapter
 import com.zalvonia.pimobieapp.ui.custom.BottomIcon
 import com.zalvonia.pimobieapp.util.updateUtil.UpdateUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 对应整个APP的主界面内容

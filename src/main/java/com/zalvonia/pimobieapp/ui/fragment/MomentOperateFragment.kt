@@ -17,7 +17,7 @@ import com.zalvonia.pimobieapp.ui.activity.LoginAndRegisterActivity
 import com.zalvonia.pimobieapp.ui.activity.MomentReportActivity
 import com.zalvonia.pimobieapp.util.ToastUtil
 import app.common.UserPrefs
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.HashMap
 
 /**

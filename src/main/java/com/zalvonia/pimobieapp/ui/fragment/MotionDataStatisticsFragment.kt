@@ -22,7 +22,7 @@ import com.zalvonia.pimobieapp.ui.activity.MedalActivity
 import com.zalvonia.pimobieapp.ui.adapter.FragmentViewPagerAdapter
 import com.zalvonia.pimobieapp.ui.adapter.UserMedalAdapter
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationHorizontal
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 class MotionDataStatisticsFragment : BaseFragment() {

@@ -37,7 +37,7 @@ import com.zalvonia.pimobieapp.ui.activity.UserHistoryActivity
 import com.zalvonia.pimobieapp.ui.activity.UserInfoEditActivity
 import com.zalvonia.pimobieapp.ui.activity.settings.SettingActivity
 import com.zalvonia.pimobieapp.util.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MyFragment : BaseFragment() {
 

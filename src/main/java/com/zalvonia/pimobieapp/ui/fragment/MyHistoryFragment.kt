@@ -13,7 +13,7 @@ import com.zalvonia.pimobieapp.databinding.FragmentMyHistoryBinding
 import com.zalvonia.pimobieapp.ui.adapter.ActivityAdapter
 import com.zalvonia.pimobieapp.ui.adapter.CoachHistoryAdapter
 import com.zalvonia.pimobieapp.ui.adapter.CourseAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // historyType: 1 = coaches, 2 = courses, 3 = activities
 class MyHistoryFragment(private var historyType: Int) : BaseFragment() {

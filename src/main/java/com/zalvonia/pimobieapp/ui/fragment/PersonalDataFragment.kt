@@ -14,7 +14,7 @@ import com.zalvonia.pimobieapp.databinding.FragmentPersonalDataBinding
 import com.zalvonia.pimobieapp.ui.activity.LoginAndRegisterActivity
 import com.zalvonia.pimobieapp.util.ToastUtil
 import app.common.UserPrefs
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Profile panel that shows a user's intro and a follow toggle; requires "userId", "user_follow"

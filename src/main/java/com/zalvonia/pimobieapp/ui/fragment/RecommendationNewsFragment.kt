@@ -26,7 +26,7 @@ import com.zalvonia.pimobieapp.ui.adapter.UserDynamicPageAdapter
 import com.zalvonia.pimobieapp.ui.custom.LoadingCallback
 import com.zalvonia.pimobieapp.util.ToastUtil
 import k.d.b.a
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 class RecommendationNewsFragment : BaseLazyFragment(), a {

@@ -12,7 +12,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentShoppingCartBinding
 import com.zalvonia.pimobieapp.ui.adapter.ShoppingCartAdapter
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationVertical
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShoppingCartFragment : BaseFragment() {
     private val viewModel: MainViewModel by viewModel()

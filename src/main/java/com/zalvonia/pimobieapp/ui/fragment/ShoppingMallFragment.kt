@@ -18,7 +18,7 @@ import com.zalvonia.pimobieapp.databinding.FragmentShoppingMallBinding
 import com.zalvonia.pimobieapp.ui.adapter.ImagePagerAdapter
 import com.zalvonia.pimobieapp.ui.adapter.ShoppingMallProductAdapter
 import d.c.a.b
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit

@@ -34,7 +34,7 @@ import d.c.a.b
 import d.n.a.b.c.a.f_2
 import d.n.a.b.c.c.e_2
 import d.n.a.b.c.c.g_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 class ShoppingMallSelectedRecommendationFragment : BaseLazyFragment() {

@@ -30,7 +30,7 @@ import app.callback.PaceCallback
 import app.common.FileLogger
 import app.event.RxHelper
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import java.util.concurrent.TimeUnit
 
@@ -80,7 +80,7 @@ class SportsRecordFragment : BaseFragment() {
         adapter = SingleMotionDataMonthAdapter(
             requireContext(),
             object : PaceCallback {
-                override fun onItemClick(
+                override fun onPaceLoaded(
                     paceList: ArrayList<RunningPaceEntity>,
                     motionDataDetail: MotionDetailEntity
                 ) {

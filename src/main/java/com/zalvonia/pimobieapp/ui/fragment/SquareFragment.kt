@@ -19,7 +19,7 @@ import com.zalvonia.pimobieapp.ui.adapter.FragmentViewPagerAdapter
 import com.zalvonia.pimobieapp.util.ToastUtil
 import app.common.UserPrefs
 import app.event.RxHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 /**

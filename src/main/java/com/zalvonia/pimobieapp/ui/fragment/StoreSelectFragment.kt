@@ -14,7 +14,7 @@ import com.zalvonia.pimobieapp.ui.activity.TreadmillActivity
 import com.zalvonia.pimobieapp.ui.adapter.StoreSelectAdapter
 import app.callback.CenterCallback
 import app.common.FileLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Store list for one city; the callback is handed to each row adapter.

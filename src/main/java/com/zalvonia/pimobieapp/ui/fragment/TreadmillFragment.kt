@@ -21,14 +21,14 @@ import com.zalvonia.pimobieapp.ui.activity.TreadmillActivity
 import com.zalvonia.pimobieapp.ui.activity.WebViewActivity
 import com.zalvonia.pimobieapp.util.ToastUtil
 
-import com.app.core.event.timerSubscribe
+import app.event.RxHelper.timerSubscribe
 import app.ui.dialog.ProgressDialog
 import app.common.FileLogger
 import app.crypto.SseCHeaderFactory
 
 import java.util.concurrent.TimeUnit
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Caches the first product's id, detail address and main image. Each button opens its screen from

@@ -26,7 +26,7 @@ import com.zalvonia.pimobieapp.ui.adapter.UserDynamicPageAdapter
 import com.zalvonia.pimobieapp.ui.custom.EmptyCallback
 import com.zalvonia.pimobieapp.ui.custom.LoadingCallback
 import com.zalvonia.pimobieapp.util.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 class UserDynamicFragment : BaseFragment() {

@@ -13,7 +13,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentUserMedalBinding
 import com.zalvonia.pimobieapp.ui.adapter.UserMedalTypeAdapter
 import app.callback.MedalCallback
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * This screen lists the user's medals grouped by type, under a top bar that has no share button.

@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import app.common.FileLogger
-import lib.app.core.util.PhoneChecker
+import app.common.PhoneValidator as PhoneChecker
 import app.common.UserPrefs
 import app.connect2.ConnectEventDispatcher
 import com.zalvonia.pimobieapp.R
@@ -27,8 +27,8 @@ import com.zalvonia.pimobieapp.databinding.FragmentVerificationCodeLoginBinding
 import com.zalvonia.pimobieapp.ui.activity.LoginAndRegisterActivity
 import com.zalvonia.pimobieapp.ui.activity.MainActivity
 import com.zalvonia.pimobieapp.util.ToastUtil
-import lib.platform.base.context.AppContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.base.AppContext
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VerificationCodeLoginFragment : BaseFragment() {
     private lateinit var binding: FragmentVerificationCodeLoginBinding

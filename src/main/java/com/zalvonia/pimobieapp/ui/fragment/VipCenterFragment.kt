@@ -16,7 +16,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentVipCenterBinding
 import com.zalvonia.pimobieapp.ui.adapter.VipTypeSelectAdapter
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationHorizontal
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipCenterFragment : BaseFragment() {
     private lateinit var mBinding: FragmentVipCenterBinding

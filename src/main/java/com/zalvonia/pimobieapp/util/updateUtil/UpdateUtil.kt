@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.common.FileLogger
-import com.appstate.core.context.AppContext
+import app.base.AppContext
 import com.zalvonia.pimobieapp.data.entity.AppUpdateEntity
 import com.zalvonia.pimobieapp.ui.fragment.UpdateConfirmFragment
 import com.zalvonia.pimobieapp.util.ToastUtil

@@ -13,7 +13,7 @@ import com.zalvonia.pimobieapp.data.entity.Result
 import com.zalvonia.pimobieapp.data.viewModel.InvoicingViewModel
 import com.zalvonia.pimobieapp.databinding.ActivityInvoiceTitleListBinding
 import com.zalvonia.pimobieapp.ui.adapter.InvoiceTitleAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists invoice titles with pull-to-refresh and paged loading. A title can be picked and returned

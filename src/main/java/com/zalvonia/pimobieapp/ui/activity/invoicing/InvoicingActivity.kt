@@ -21,7 +21,7 @@ import com.zalvonia.pimobieapp.ui.activity.AddressListActivity
 import app.ui.dialog.BottomSheetHelper
 import app.common.FileLogger
 import app.common.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen for applying for an invoice on one order: pick type, title, email and, for types 2 and 3,

@@ -12,7 +12,7 @@ import com.zalvonia.pimobieapp.databinding.ActivityAboutBinding
 import com.zalvonia.pimobieapp.ui.fragment.PrivacyFragment
 import com.zalvonia.pimobieapp.util.updateUtil.UpdateUtil
 import app.common.FileLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AboutActivity : BaseActivity() {
 

@@ -10,7 +10,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.ActivityBind3rdAccountBinding
 import app.common.FileLogger
 import app.common.UserPrefs
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class Bind3rdAccountActivity : BaseActivity() {
 

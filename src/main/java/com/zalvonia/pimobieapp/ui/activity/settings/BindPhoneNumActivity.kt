@@ -12,8 +12,8 @@ import com.zalvonia.pimobieapp.ui.activity.MainActivity
 import com.zalvonia.pimobieapp.util.ToastUtil
 import app.common.FileLogger
 import app.common.UserPrefs
-import app.common.core.util.PhoneValidator
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.common.PhoneValidator
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BindPhoneNumActivity : BaseActivity() {
 

@@ -10,7 +10,7 @@ import com.zalvonia.pimobieapp.data.entity.ChangePwdEntity
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.ActivityChangePayPwdBinding
 import com.zalvonia.pimobieapp.util.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 class ChangePayPwdActivity : BaseActivity() {
@@ -45,19 +45,19 @@ class ChangePayPwdActivity : BaseActivity() {
             val pwdConfirm = mBinding.changePayPwdActivityEtConfirmPwd.text.toString()
 
             if (pwdOld.isBlank()) {
-                ToastUtil.showToast("原密码不能为空！", isLong = false)
+                ToastUtil.showToast("原密码不能为空！", duration = true)
                 return@setOnClickListener
 
             } else if (pwdNew.isBlank()) {
-                ToastUtil.showToast("新密码为空！", isLong = false)
+                ToastUtil.showToast("新密码为空！", duration = true)
                 return@setOnClickListener
 
             } else if (pwdConfirm.isBlank()) {
-                ToastUtil.showToast("请确认密码！", isLong = false)
+                ToastUtil.showToast("请确认密码！", duration = true)
                 return@setOnClickListener
 
             } else if (pwdNew != pwdConfirm) {
-                ToastUtil.showToast("2次输入的新密码不同，请检查！", isLong = false)
+                ToastUtil.showToast("2次输入的新密码不同，请检查！", duration = true)
                 return@setOnClickListener
             }
 
@@ -65,7 +65,7 @@ class ChangePayPwdActivity : BaseActivity() {
             // the retry toast, and an error only prints its stack trace without telling the user.
             mainViewModel.changePassword(pwdOld, pwdNew, onNext = { result ->
                 if (result.resultCode == "200") {
-                    ToastUtil.showToast("修改成功！", isLong = false)
+                    ToastUtil.showToast("修改成功！", duration = true)
                     // The panel is shown first and the screen closes after 2000 ms, so the user
                     // sees the confirmation before finish().
                     mBinding.changePayPwdActivityClCommitSuccess.visibility = View.VISIBLE
@@ -75,7 +75,7 @@ class ChangePayPwdActivity : BaseActivity() {
                         finish()
                     })
                  } else {
-                     ToastUtil.showToast("出了点问题，修改失败，请重试！", isLong = false)
+                     ToastUtil.showToast("出了点问题，修改失败，请重试！", duration = true)
                  }
             }, onError = { error ->
                 error.printStackTrace()

@@ -13,7 +13,7 @@ import com.zalvonia.pimobieapp.data.entity.ChangePwdEntity
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.ActivityChangePwdBinding
 import com.zalvonia.pimobieapp.util.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 class ChangePwdActivity : BaseActivity() {
@@ -63,19 +63,19 @@ class ChangePwdActivity : BaseActivity() {
             val pwdConfirm = mBinding.changePwdActivityEtConfirmPwd.text.toString()
 
             if (pwdOld.isBlank()) {
-                ToastUtil.showToast("原密码不能为空！", isLong = false)
+                ToastUtil.showToast("原密码不能为空！", duration = true)
                 return@setOnClickListener
 
             } else if (pwdNew.isBlank()) {
-                ToastUtil.showToast("新密码为空！", isLong = false)
+                ToastUtil.showToast("新密码为空！", duration = true)
                 return@setOnClickListener
 
             } else if (pwdConfirm.isBlank()) {
-                ToastUtil.showToast("请确认密码！", isLong = false)
+                ToastUtil.showToast("请确认密码！", duration = true)
                 return@setOnClickListener
 
             } else if (pwdNew != pwdConfirm) {
-                ToastUtil.showToast("2次输入的新密码不同，请检查！", isLong = false)
+                ToastUtil.showToast("2次输入的新密码不同，请检查！", duration = true)
                 return@setOnClickListener
             }
 
@@ -83,7 +83,7 @@ class ChangePwdActivity : BaseActivity() {
             // the retry toast. On error only the stack trace is printed and no message is shown.
             mainViewModel.changePassword(pwdOld, pwdNew, onNext = { result ->
                 if (result.resultCode == "200") {
-                    ToastUtil.showToast("修改成功！", isLong = false)
+                    ToastUtil.showToast("修改成功！", duration = true)
                     // The confirmation panel appears, then a 2000 ms timer calls finish(), so the
                     // user can see it first.
                     mBinding.changePwdActivityClCommitSuccess.visibility = View.VISIBLE
@@ -93,7 +93,7 @@ class ChangePwdActivity : BaseActivity() {
                         finish()
                     })
                  } else {
-                     ToastUtil.showToast("出了点问题，修改失败，请重试！", isLong = false)
+                     ToastUtil.showToast("出了点问题，修改失败，请重试！", duration = true)
                  }
             }, onError = { error ->
                 error.printStackTrace()

@@ -15,7 +15,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.CustomPasswordKeyboardBinding
 import com.zalvonia.pimobieapp.ui.adapter.NumberKeyBoardAdapter
 import com.zalvonia.pimobieapp.util.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Collects a six-digit payment password on a 3-column number pad; the mode comes from the

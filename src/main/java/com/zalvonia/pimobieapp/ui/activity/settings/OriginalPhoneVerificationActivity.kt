@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.databinding.DataBindingUtil
 import app.common.FileLogger
-import app.lib.common.util.PhoneValidator
+import app.common.PhoneValidator
 import com.zalvonia.pimobieapp.R
 import com.zalvonia.pimobieapp.base.ui.activity.BaseActivity
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.ActivityOriginalPhoneVerificationBinding
 import com.zalvonia.pimobieapp.util.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OriginalPhoneVerificationActivity : BaseActivity() {
 

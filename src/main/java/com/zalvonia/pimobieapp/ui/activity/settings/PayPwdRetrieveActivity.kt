@@ -13,7 +13,7 @@ import com.zalvonia.pimobieapp.base.ui.activity.BaseActivity
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.ActivityPayPwdRetrieveBinding
 import com.zalvonia.pimobieapp.util.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Verifies the user's bound phone by SMS code, then opens the numeric keyboard screen to set a new

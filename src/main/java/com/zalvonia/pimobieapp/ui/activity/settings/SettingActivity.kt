@@ -5,13 +5,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.common.CacheUtil
 import app.common.UserPrefs
-import app.event.runOnIoThread
+import app.event.RxHelper.runOnIoThread
 import com.zalvonia.pimobieapp.R
 import com.zalvonia.pimobieapp.base.ui.activity.BaseActivity
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.ActivitySettingBinding
 import com.zalvonia.pimobieapp.ui.activity.MainActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingActivity : BaseActivity() {
 

@@ -1,0 +1,6 @@
+package app.callback
+
+/** A plain signal, e.g. "no more data" after a short page. */
+interface ClickCallback {
+    fun onClicked()
+}

@@ -1,0 +1,6 @@
+package app.callback
+
+/** Selected index of a strip (e.g. the week days). */
+interface IndexCallback {
+    fun onIndexChanged(position: Int)
+}
