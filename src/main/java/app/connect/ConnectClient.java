@@ -16,9 +16,15 @@ import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a.a.a.f.g_2;
-import k.a.a.a.g.e_2;
-import k.a.a.b.a.d_2;
+import org.apache.mina.core.future.ConnectFuture;
+import org.apache.mina.core.service.IoHandlerAdapter;
+import org.apache.mina.core.session.IdleStatus;
+import org.apache.mina.core.session.IoSession;
+import org.apache.mina.filter.codec.ProtocolCodecFilter;
+import org.apache.mina.filter.keepalive.KeepAliveFilter;
+import org.apache.mina.filter.keepalive.KeepAliveRequestTimeoutHandler;
+import org.apache.mina.filter.logging.LoggingFilter;
+import org.apache.mina.transport.socket.nio.NioSocketConnector;
 
 /**
  * Long-lived TCP client: builds the connector with codec and keep-alive filters, then reports
@@ -26,8 +32,8 @@ import k.a.a.b.a.d_2;
  */
 public class ConnectClient {
 
-    public k.a.a.d.a.f.c_2 client;
-    public e_2 session;
+    public NioSocketConnector client;
+    public IoSession session;
     public InetSocketAddress address;
     public ConnectConfig config;
     public WeakReference<Context> contextRef;
@@ -49,9 +55,9 @@ public class ConnectClient {
     public boolean connect() {
         boolean status = false;
         try {
-            k.a.a.a.d.b connection = client.u();
-            connection.k();
-            session = connection.a();
+            ConnectFuture connection = client.connect();
+            connection.awaitUninterruptibly();
+            session = connection.getSession();
             status = session != null;
         } catch (Exception ex) {
         }
@@ -63,7 +69,7 @@ public class ConnectClient {
      * NullPointerException.
      */
     public void disconnect() {
-        client.f();
+        client.dispose();
         client = null;
         session = null;
         address = null;
@@ -75,33 +81,33 @@ public class ConnectClient {
         // the connection.
         this.address = new InetSocketAddress(config.getHost(), config.getPort());
 
-        this.client = new k.a.a.d.a.f.c_2();
+        this.client = new NioSocketConnector();
         //远程地址
-        client.n0(address);
+        client.setDefaultRemoteAddress(address);
         //缓冲区大小
-        client.e().x(config.getBufferSize());
+        client.getSessionConfig().setReadBufferSize(config.getBufferSize());
         //添加过虑器
-        client.m().b("logger", new k.a.a.b.c.a());
-        client.m().b("codec", new d_2(new MessageEncoder(), new MessageDecoder()));
+        client.getFilterChain().addLast("logger", new LoggingFilter());
+        client.getFilterChain().addLast("codec", new ProtocolCodecFilter(new MessageEncoder(), new MessageDecoder()));
         HeartbeatHandler heartbeatHandler = new HeartbeatHandler();
         // Keep-alive filter: a ping every 6 seconds, and 10 seconds without a reply counts as a
         // timeout.
-        k.a.a.b.b.a filter = new k.a.a.b.b.a(heartbeatHandler, k.a.a.a.g.d_2.b);
-        filter.v(true);
-        filter.y(k.a.a.b.b.c_2.a);
-        filter.w(6);//每6秒发送一次
-        filter.x(10);//10秒客户端不响应认为超时
+        KeepAliveFilter filter = new KeepAliveFilter(heartbeatHandler, IdleStatus.BOTH_IDLE);
+        filter.setForwardEvent(true);
+        filter.setRequestTimeoutHandler(KeepAliveRequestTimeoutHandler.CLOSE);
+        filter.setRequestInterval(6);//每6秒发送一次
+        filter.setRequestTimeout(10);//10秒客户端不响应认为超时
         //过虑器
-        client.m().b("keepAlive", filter);
+        client.getFilterChain().addLast("keepAlive", filter);
         //设置tcp参数
-        client.e().g(2 * 1024);//2KB
-        client.e().h(2 * 1024);
-        client.e().q(10);
+        client.getSessionConfig().setReceiveBufferSize(2 * 1024);//2KB
+        client.getSessionConfig().setSendBufferSize(2 * 1024);
+        client.getSessionConfig().setBothIdleTime(10);
         //mina事件回调
-        client.t(new ConnectCallback(this.contextRef.get(), this.listener));
+        client.setHandler(new ConnectCallback(this.contextRef.get(), this.listener));
     }
 
-    public static class ConnectCallback extends g_2 {
+    public static class ConnectCallback extends IoHandlerAdapter {
         public Context context;
         public DownloadListener listener;
 
@@ -111,20 +117,20 @@ public class ConnectClient {
         }
 
         @Override
-        public void a(e_2 session) throws Exception {
-            super.a(session);
+        public void inputClosed(IoSession session) throws Exception {
+            super.inputClosed(session);
         }
 
         @Override
-        public void b(e_2 session) throws Exception {
-            super.b(session);
+        public void sessionCreated(IoSession session) throws Exception {
+            super.sessionCreated(session);
             if (listener != null) {
                 listener.onStart();
             }
         }
 
         @Override
-        public void c(e_2 session, Object obj) throws Exception {
+        public void messageReceived(IoSession session, Object obj) throws Exception {
             if (context != null) {
                 // Assumes the codec delivers messages as String; any other type throws
                 // ClassCastException here.
@@ -133,24 +139,24 @@ public class ConnectClient {
         }
 
         @Override
-        public void d(e_2 session, Throwable cause) throws Exception {
-            super.d(session, cause);
+        public void exceptionCaught(IoSession session, Throwable cause) throws Exception {
+            super.exceptionCaught(session, cause);
             if (listener != null) {
                 listener.onFinish();
             }
         }
 
         @Override
-        public void e(e_2 session) throws Exception {
-            super.e(session);
+        public void sessionClosed(IoSession session) throws Exception {
+            super.sessionClosed(session);
             if (listener != null) {
                 listener.onClose();
             }
         }
 
         @Override
-        public void f(e_2 session, k.a.a.a.g.d_2 status) throws Exception {
-            super.f(session, status);
+        public void sessionIdle(IoSession session, IdleStatus status) throws Exception {
+            super.sessionIdle(session, status);
         }
 
         /**
@@ -158,7 +164,7 @@ public class ConnectClient {
          * a session, and then the token is sent as event code 11.
          */
         @Override
-        public void g(e_2 session) throws Exception {
+        public void sessionOpened(IoSession session) throws Exception {
             //与服务器链接后发送数据
             SessionManager.getInstance().setSession(session);
             //连接后发送鉴权消息
@@ -167,13 +173,13 @@ public class ConnectClient {
             Map<String, String> dataMap = new HashMap<>();
             dataMap.put("token", UserPrefs.INSTANCE.getAccessToken());
             connectEvent.setEventData(dataMap);
-            String jsonString = new d.g.c.e_2().s(connectEvent);
+            String jsonString = new com.google.gson.Gson().toJson(connectEvent);
             SessionManager.getInstance().send(jsonString);
         }
 
         @Override
-        public void h(e_2 session, Object message) throws Exception {
-            super.h(session, message);
+        public void messageSent(IoSession session, Object message) throws Exception {
+            super.messageSent(session, message);
         }
     }
 }

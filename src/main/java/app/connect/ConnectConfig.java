@@ -14,6 +14,14 @@ public class ConnectConfig {
     public int bufferSize;
     public long timeout;
 
+    /**
+     * Where ConnectService connects: settings (System properties app.connect.host and
+     * app.connect.port, or these fields, set before the service starts) so that runs point the
+     * long connection at this machine.
+     */
+    public static String serverHost = System.getProperty("app.connect.host", "127.0.0.1");
+    public static int serverPort = Integer.getInteger("app.connect.port", 11000);
+
     public ConnectConfig() {
 
     }

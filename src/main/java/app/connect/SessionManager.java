@@ -1,6 +1,6 @@
 package app.connect;
 
-import k.a.a.a.g.e_2;
+import org.apache.mina.core.session.IoSession;
 
 /**
  * Holds the single current session for the process; sending goes through it.
@@ -8,7 +8,7 @@ import k.a.a.a.g.e_2;
 public class SessionManager {
 
     public static SessionManager instance;
-    public e_2 session;
+    public IoSession session;
 
     public static SessionManager getInstance() {
         // The field is not volatile, so this double-checked locking does not guarantee other
@@ -23,14 +23,14 @@ public class SessionManager {
         return instance;
     }
 
-    public void setSession(e_2 session) {
+    public void setSession(IoSession session) {
         this.session = session;
     }
 
     public void send(String message) {
         // Messages sent before a session is set are silently dropped.
         if (session != null) {
-            session.a(message);
+            session.write(message);
         }
     }
 }

@@ -18,7 +18,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class DownloadClient {
-    public static String BASE_URL = "http://203.0.113.10:16000/micro-server/";
+    public static String BASE_URL = System.getProperty("app.download.baseUrl", "http://127.0.0.1:16000/micro-server/");
     public static DownloadClient instance;
     public String downloadPath = "/downlaod/";
     public OkHttpClient httpClient;

@@ -28,6 +28,16 @@ public abstract class ActivityBindPhoneNumBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivFirst;
 
+    /** The same views under the names BindPhoneNumActivity uses (ids bind_phone_num_activity_*). */
+    @NonNull
+    public final Button bindPhoneNumActivityBtnGetVerificationCode;
+    @NonNull
+    public final EditText bindPhoneNumActivityEtNewPhoneNumber;
+    @NonNull
+    public final EditText bindPhoneNumActivityEtInvitationCode;
+    @NonNull
+    public final EditText bindPhoneNumActivityEtVerificationCodeNumber;
+
     /**
      * The order of these arguments must match the casts in the Impl constructor.
      */
@@ -39,5 +49,9 @@ public abstract class ActivityBindPhoneNumBinding extends ViewDataBinding {
         this.etSecond = etSecond;
         this.etThird = etThird;
         this.ivFirst = ivFirst;
+        this.bindPhoneNumActivityBtnGetVerificationCode = btnSecond;
+        this.bindPhoneNumActivityEtNewPhoneNumber = etSecond;
+        this.bindPhoneNumActivityEtInvitationCode = etFirst;
+        this.bindPhoneNumActivityEtVerificationCodeNumber = etThird;
     }
 }

@@ -25,6 +25,14 @@ public abstract class ActivityChangeNewPhoneNumBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivFirst;
 
+    /** The same views under the names ChangeNewPhoneNumActivity uses (ids change_new_phone_num_activity_*). */
+    @NonNull
+    public final Button changeNewPhoneNumActivityBtnGetVerificationCode;
+    @NonNull
+    public final EditText changeNewPhoneNumActivityEtNewPhoneNumber;
+    @NonNull
+    public final EditText changeNewPhoneNumActivityEtVerificationCodeNumber;
+
     /**
      * The layouts and text views are accepted only so the subclass constructor keeps a fixed
      * argument order.
@@ -36,5 +44,8 @@ public abstract class ActivityChangeNewPhoneNumBinding extends ViewDataBinding {
         this.etFirst = etFirst;
         this.etSecond = etSecond;
         this.ivFirst = ivFirst;
+        this.changeNewPhoneNumActivityBtnGetVerificationCode = btnSecond;
+        this.changeNewPhoneNumActivityEtNewPhoneNumber = etFirst;
+        this.changeNewPhoneNumActivityEtVerificationCodeNumber = etSecond;
     }
 }

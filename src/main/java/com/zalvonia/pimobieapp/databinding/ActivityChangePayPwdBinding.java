@@ -36,6 +36,16 @@ public abstract class ActivityChangePayPwdBinding extends ViewDataBinding {
     @Bindable
     public ChangePwdEntity changePwd;
 
+    /** The same views under the names ChangePayPwdActivity uses (ids change_pay_pwd_activity_*). */
+    @NonNull
+    public final ConstraintLayout changePayPwdActivityClCommitSuccess;
+    @NonNull
+    public final EditText changePayPwdActivityEtOriginalPwd;
+    @NonNull
+    public final EditText changePayPwdActivityEtNewPwd;
+    @NonNull
+    public final EditText changePayPwdActivityEtConfirmPwd;
+
     /**
      * Stored fields are a subset of the views passed in.
      */
@@ -47,5 +57,9 @@ public abstract class ActivityChangePayPwdBinding extends ViewDataBinding {
         this.etSecond = etSecond;
         this.etThird = etThird;
         this.ivFirst = ivFirst;
+        this.changePayPwdActivityClCommitSuccess = layoutFirst;
+        this.changePayPwdActivityEtOriginalPwd = etThird;
+        this.changePayPwdActivityEtNewPwd = etSecond;
+        this.changePayPwdActivityEtConfirmPwd = etFirst;
     }
 }

@@ -37,6 +37,16 @@ public abstract class ActivityChangePwdBinding extends ViewDataBinding {
     @Bindable
     public ChangePwdEntity changePwd;
 
+    /** The same views under the names ChangePwdActivity uses (ids change_pwd_activity_*). */
+    @NonNull
+    public final ConstraintLayout changePwdActivityClCommitSuccess;
+    @NonNull
+    public final EditText changePwdActivityEtOriginalPwd;
+    @NonNull
+    public final EditText changePwdActivityEtNewPwd;
+    @NonNull
+    public final EditText changePwdActivityEtConfirmPwd;
+
     /**
      * Only the button, the first layout, the three edit texts and the first icon are stored.
      */
@@ -48,6 +58,10 @@ public abstract class ActivityChangePwdBinding extends ViewDataBinding {
         this.etSecond = etSecond;
         this.etThird = etThird;
         this.ivFirst = ivFirst;
+        this.changePwdActivityClCommitSuccess = layoutFirst;
+        this.changePwdActivityEtOriginalPwd = etThird;
+        this.changePwdActivityEtNewPwd = etSecond;
+        this.changePwdActivityEtConfirmPwd = etFirst;
     }
 
     /**

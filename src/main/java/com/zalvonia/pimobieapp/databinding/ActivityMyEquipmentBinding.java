@@ -21,6 +21,12 @@ public abstract class ActivityMyEquipmentBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  /** The same views under the names MyEquipmentActivity uses. */
+  @NonNull
+  public final FragmentTopBarBinding activityEquipmentTop;
+  @NonNull
+  public final RecyclerView myEquipmentActivityRv;
+
   /**
    * Fields are set once here from arguments the subclass has already cast.
    */
@@ -30,5 +36,7 @@ public abstract class ActivityMyEquipmentBinding extends ViewDataBinding {
     this.topBar = topBar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.activityEquipmentTop = topBar;
+    this.myEquipmentActivityRv = recyclerView;
   }
 }

@@ -48,6 +48,25 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
     public final Button confirmButton;
     @NonNull
     public final TextView discountText;
+    /** The same views under the names OrderConfirmActivity uses (ids order_confirm_activity_*). */
+    @NonNull
+    public final ConstraintLayout orderConfirmActivityClUserNoAddress;
+    @NonNull
+    public final ConstraintLayout orderConfirmActivityClAddress;
+    @NonNull
+    public final TextView orderConfirmActivityTvAddressAddress;
+    @NonNull
+    public final SwitchMaterial orderConfirmActivitySbPipiCoin;
+    @NonNull
+    public final TextView orderConfirmActivityTvCommodityPrice;
+    @NonNull
+    public final TextView orderConfirmActivityTvCommodityDiscountPrice;
+    @NonNull
+    public final TextView orderConfirmActivityTvFreightPrice;
+    @NonNull
+    public final TextView orderConfirmActivityTvPipiCoinValue;
+    @NonNull
+    public final TextView orderConfirmActivityTvTotalPriceValue;
 
 
     /**
@@ -80,6 +99,15 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.shippingText = shippingText;
         this.discountText = discountText;
+        this.orderConfirmActivityClUserNoAddress = couponLayout;
+        this.orderConfirmActivityClAddress = addressLayout;
+        this.orderConfirmActivityTvAddressAddress = nameText;
+        this.orderConfirmActivitySbPipiCoin = useBalanceSwitch;
+        this.orderConfirmActivityTvCommodityPrice = priceText;
+        this.orderConfirmActivityTvCommodityDiscountPrice = remarkText;
+        this.orderConfirmActivityTvFreightPrice = totalText;
+        this.orderConfirmActivityTvPipiCoinValue = shippingText;
+        this.orderConfirmActivityTvTotalPriceValue = discountText;
 
     }
 

@@ -45,6 +45,31 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     public final TextView payTimeText;
     @NonNull
     public final TextView deliveryTimeText;
+    /** The same views under the names OrderDetailActivity uses (ids order_detail_activity_* / activity_order_detail_*). */
+    @NonNull
+    public final ConstraintLayout orderDetailActivityTopWaitPayBar;
+    @NonNull
+    public final TextView orderDetailActivityBtnSure;
+    @NonNull
+    public final TextView orderDetailActivityBtnPayAgain;
+    @NonNull
+    public final TextView activityOrderDetailTvAddressDetail;
+    @NonNull
+    public final TextView activityOrderDetailTvAddressName;
+    @NonNull
+    public final TextView activityOrderDetailTvPhoneNumber;
+    @NonNull
+    public final TextView activityOrderDetailTvOrderAmountValue;
+    @NonNull
+    public final TextView activityOrderDetailTvActualOrderAmountValue;
+    @NonNull
+    public final TextView activityOrderDetailTvOrderFreightValue;
+    @NonNull
+    public final TextView activityOrderDetailTvOrderPpbCostValue;
+    @NonNull
+    public final TextView activityOrderDetailTvInvoiceTypeValue;
+    @NonNull
+    public final TextView activityOrderDetailTvInvoiceTitleValue;
 
 
     /**
@@ -76,6 +101,18 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
         this.payTimeText = payTimeText;
         this.deliveryTimeText = deliveryTimeText;
         this.actionLayout = actionLayout;
+        this.orderDetailActivityTopWaitPayBar = actionLayout;
+        this.orderDetailActivityBtnSure = deliveryTimeText;
+        this.orderDetailActivityBtnPayAgain = payTimeText;
+        this.activityOrderDetailTvAddressDetail = payText;
+        this.activityOrderDetailTvAddressName = shopNameText;
+        this.activityOrderDetailTvPhoneNumber = phoneText;
+        this.activityOrderDetailTvOrderAmountValue = totalText;
+        this.activityOrderDetailTvActualOrderAmountValue = statusText;
+        this.activityOrderDetailTvOrderFreightValue = receiverText;
+        this.activityOrderDetailTvOrderPpbCostValue = addressText;
+        this.activityOrderDetailTvInvoiceTypeValue = discountText;
+        this.activityOrderDetailTvInvoiceTitleValue = freightText;
     }
 
     /**

@@ -26,6 +26,10 @@ public abstract class CommentsBarBinding extends ViewDataBinding {
   @NonNull
   public final TextView label;
 
+  /** The input field under the name the detail screen uses. */
+  @NonNull
+  public final EditText commentsBarEtComments;
+
   @Bindable
   public UserEntity.Data mUser;
 
@@ -35,6 +39,7 @@ public abstract class CommentsBarBinding extends ViewDataBinding {
     this.commentInput = commentInput;
     this.avatar = avatar;
     this.label = label;
+    this.commentsBarEtComments = commentInput;
   }
 
   /**

@@ -76,4 +76,14 @@ public abstract class CommentsItemBinding extends ViewDataBinding {
   public abstract void setComment(@Nullable CommentsEntity.Comment comment);
 
   public abstract void setUser(@Nullable UserEntity.Data user);
+
+  @Nullable
+  public UserEntity.Data getUser() {
+    return mUser;
+  }
+
+  @Nullable
+  public CommentsEntity.Comment getComment() {
+    return mComment;
+  }
 }

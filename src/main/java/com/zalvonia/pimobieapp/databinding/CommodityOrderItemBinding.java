@@ -40,13 +40,24 @@ public abstract class CommodityOrderItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView deliveryView;
 
+  /** The count stepper of the row (minus, number, plus); CommodityOrderAdapter hides it. */
+  @NonNull
+  public final TextView shoppingCartItemTvReduce;
+
+  @NonNull
+  public final TextView shoppingCartItemTvNum;
+
+  @NonNull
+  public final TextView shoppingCartItemTvAdd;
+
   @Bindable
   public ProductBaseInfoEntity mProduct;
 
   public CommodityOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View lineView, ImageView pictureView, TextView nameView, TextView priceView,
       TextView originalPriceView, TextView countView, TextView statusView, TextView totalView,
-      TextView remarkView, TextView deliveryView) {
+      TextView remarkView, TextView deliveryView, TextView shoppingCartItemTvReduce,
+      TextView shoppingCartItemTvNum, TextView shoppingCartItemTvAdd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pictureView = pictureView;
     this.nameView = nameView;
@@ -56,6 +67,14 @@ public abstract class CommodityOrderItemBinding extends ViewDataBinding {
     this.statusView = statusView;
     this.totalView = totalView;
     this.deliveryView = deliveryView;
+    this.shoppingCartItemTvReduce = shoppingCartItemTvReduce;
+    this.shoppingCartItemTvNum = shoppingCartItemTvNum;
+    this.shoppingCartItemTvAdd = shoppingCartItemTvAdd;
+  }
+
+  @Nullable
+  public ProductBaseInfoEntity getProduct() {
+    return mProduct;
   }
 
   /**

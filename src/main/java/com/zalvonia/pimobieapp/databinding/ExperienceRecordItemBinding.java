@@ -40,4 +40,10 @@ public abstract class ExperienceRecordItemBinding extends ViewDataBinding {
   }
 
   public abstract void setExperienceRecord(@Nullable ExperienceRecord experienceRecord);
+
+  /** The experienceRecord last set, read back as a property by Kotlin callers. */
+  @Nullable
+  public ExperienceRecord getExperienceRecord() {
+    return mExperienceRecord;
+  }
 }

@@ -40,6 +40,22 @@ public abstract class FragmentCreateAddressBinding extends ViewDataBinding {
   @NonNull
   public final TextView hintView;
 
+  /** The same views under the names AddressEditFragment uses (ids create_address_fragment_*). */
+  @NonNull
+  public final TextView createAddressFragmentEtArea;
+
+  @NonNull
+  public final EditText createAddressFragmentEtAddressDetail;
+
+  @NonNull
+  public final EditText createAddressFragmentEtName;
+
+  @NonNull
+  public final EditText createAddressFragmentEtPhone;
+
+  @NonNull
+  public final SwitchMaterial createAddressFragmentSwitchDefaultAddress;
+
   @Bindable
   public AddressEntity.Data.Addresses.Address mAddress;
 
@@ -62,7 +78,17 @@ public abstract class FragmentCreateAddressBinding extends ViewDataBinding {
     this.defaultSwitch = defaultSwitch;
     // hintView holds the view passed as phoneTitle, not hintTitle or hintContent.
     this.hintView = phoneTitle;
+    this.createAddressFragmentEtArea = titleView;
+    this.createAddressFragmentEtAddressDetail = detailInput;
+    this.createAddressFragmentEtName = nameInput;
+    this.createAddressFragmentEtPhone = phoneInput;
+    this.createAddressFragmentSwitchDefaultAddress = defaultSwitch;
   }
 
   public abstract void setAddress(@Nullable AddressEntity.Data.Addresses.Address address);
+
+  @Nullable
+  public AddressEntity.Data.Addresses.Address getAddress() {
+    return mAddress;
+  }
 }

@@ -46,6 +46,10 @@ public abstract class FragmentDynamicDetailBinding extends ViewDataBinding {
   @NonNull
   public final UserInfoBarBinding userInfoBar;
 
+  /** The comments bar under the name the detail screen uses. */
+  @NonNull
+  public final CommentsBarBinding dynamicDetailFragmentIncludeComment;
+
   @NonNull
   public final ImageView coverImage;
 
@@ -87,6 +91,7 @@ public abstract class FragmentDynamicDetailBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.commentsBar = commentsBar;
+    this.dynamicDetailFragmentIncludeComment = commentsBar;
     this.contentLayout = contentLayout;
     // infoView holds the view passed as commentsCount. likesCount is not stored.
     this.infoView = commentsCount;
@@ -102,4 +107,9 @@ public abstract class FragmentDynamicDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setMoment(@Nullable Moment moment);
+
+  @Nullable
+  public Moment getMoment() {
+    return mMoment;
+  }
 }

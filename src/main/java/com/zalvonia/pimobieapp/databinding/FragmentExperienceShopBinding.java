@@ -23,6 +23,14 @@ public abstract class FragmentExperienceShopBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  /** The same tab layout under its id's name, as ExperienceShopFragment calls it. */
+  @NonNull
+  public final TabLayout experienceShopFragmentTabLayout;
+
+  /** The same pager under its id's name, as ExperienceShopFragment calls it. */
+  @NonNull
+  public final ViewPager experienceShopFragmentVp;
+
   /**
    * The extra view and the title text are accepted for the mapping order but are not stored.
    */
@@ -33,5 +41,7 @@ public abstract class FragmentExperienceShopBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.experienceShopFragmentTabLayout = tabLayout;
+    this.experienceShopFragmentVp = viewPager;
   }
 }

@@ -32,6 +32,20 @@ public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
     @NonNull
     public final ImageView logo;
 
+    /** The same views under the names ForgetPasswordFragment uses (imageView is the back icon, ids forget_pwd_fragment_*). */
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final EditText forgetPwdFragmentEtPhone;
+    @NonNull
+    public final EditText forgetPwdFragmentEtPwd;
+    @NonNull
+    public final EditText forgetPwdFragmentEtPwdConfirm;
+    @NonNull
+    public final EditText forgetPwdFragmentEtPwdVerificationCodeConfirm;
+    @NonNull
+    public final TextView forgetPwdFragmentTvSendVerificationCode;
+
     /**
      * Seventeen views arrive in this fixed order; a subclass has to pass them in the same order or
      * a cast will fail.
@@ -51,5 +65,11 @@ public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
         // Only these eight references survive; the other arguments are not kept anywhere in this
         // class.
         this.logo = logo;
+        this.imageView = logo;
+        this.forgetPwdFragmentEtPhone = inputOne;
+        this.forgetPwdFragmentEtPwd = inputTwo;
+        this.forgetPwdFragmentEtPwdConfirm = inputThree;
+        this.forgetPwdFragmentEtPwdVerificationCodeConfirm = inputFour;
+        this.forgetPwdFragmentTvSendVerificationCode = secondaryText;
     }
 }

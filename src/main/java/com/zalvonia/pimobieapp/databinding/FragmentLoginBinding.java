@@ -37,6 +37,14 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     @NonNull
     public final TextView thirdText;
 
+    /** The same views under the names LoginFragment uses (ids login_fragment_et_*, register_fragment_cb_check_ruler). */
+    @NonNull
+    public final EditText loginFragmentEtPhone;
+    @NonNull
+    public final EditText loginFragmentEtPwd;
+    @NonNull
+    public final CheckBox registerFragmentCbCheckRuler;
+
     /**
      * The parameter order begins with the logo and button, not the field order below, so any
      * subclass has to pass its slots in this order.
@@ -58,5 +66,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
         // The constraint layouts and helper icons are not kept, so callers cannot reach them
         // through this binding.
         this.thirdText = thirdText;
+        this.loginFragmentEtPhone = accountInput;
+        this.loginFragmentEtPwd = passwordInput;
+        this.registerFragmentCbCheckRuler = agreeCheck;
     }
 }

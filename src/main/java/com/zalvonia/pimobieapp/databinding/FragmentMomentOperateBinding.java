@@ -24,6 +24,19 @@ public abstract class FragmentMomentOperateBinding extends ViewDataBinding {
   @NonNull
   public final TextView textTitle;
 
+  /* The names the dialog uses: delete row, shield row, report (complaint) row, cancel text. */
+  @NonNull
+  public final LinearLayout llMomentDelete;
+
+  @NonNull
+  public final LinearLayout llMomentShield;
+
+  @NonNull
+  public final LinearLayout ivComplaintMoment;
+
+  @NonNull
+  public final TextView tvCancel;
+
   public FragmentMomentOperateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,5 +44,9 @@ public abstract class FragmentMomentOperateBinding extends ViewDataBinding {
     this.layoutTwo = layoutTwo;
     this.layoutThree = layoutThree;
     this.textTitle = textTitle;
+    this.llMomentDelete = layoutOne;
+    this.llMomentShield = layoutThree;
+    this.ivComplaintMoment = layoutTwo;
+    this.tvCancel = textTitle;
   }
 }

@@ -79,4 +79,10 @@ public abstract class FragmentMotionDataStaticsticsChartBinding extends ViewData
   public abstract void setMotionTotal(@Nullable MotionTotalEntity motionTotal);
 
   public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+  /** The view model last set, read back as a property by Kotlin callers. */
+  @Nullable
+  public MainViewModel getViewModel() {
+    return mViewModel;
+  }
 }

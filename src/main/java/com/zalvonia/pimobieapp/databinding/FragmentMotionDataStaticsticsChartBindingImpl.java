@@ -219,7 +219,7 @@ public class FragmentMotionDataStaticsticsChartBindingImpl extends FragmentMotio
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setSpeedText(this.textAvgSpeed, motionTotalAvgSpeed);
+            BindingAdapters.setPaceFromSpeed(this.textAvgSpeed, motionTotalAvgSpeed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTotalData, motionTotalTotalData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTotalQk, motionTotalTotalQk);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTotalDistinct, motionTotalTotalDistinct);

@@ -79,6 +79,16 @@ public abstract class FragmentMotionDataStatisticsBinding extends ViewDataBindin
   @NonNull
   public final TextView speedDateText;
 
+  /** The title, the tab layout and the pager under their ids' names, as MotionDataStatisticsFragment calls them. */
+  @NonNull
+  public final TextView fragmentTopBarTvTitle;
+
+  @NonNull
+  public final TabLayout squareFragmentTabLayout;
+
+  @NonNull
+  public final ViewPager motionDataStatisticsFragmentVpChart;
+
   @Bindable
   public UserBestMotionDataEntity.Data mData;
 
@@ -119,6 +129,9 @@ public abstract class FragmentMotionDataStatisticsBinding extends ViewDataBindin
     this.speedText = speedText;
     this.speedValueText = speedValueText;
     this.speedDateText = speedDateText;
+    this.fragmentTopBarTvTitle = titleText;
+    this.squareFragmentTabLayout = tabLayout;
+    this.motionDataStatisticsFragmentVpChart = pager;
   }
 
   /**
@@ -130,4 +143,19 @@ public abstract class FragmentMotionDataStatisticsBinding extends ViewDataBindin
    * The Impl ignores the view model, so setting it changes nothing on screen.
    */
   public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+  /** The best-result data last set, read back as a property by Kotlin callers. */
+  @Nullable
+  public UserBestMotionDataEntity.Data getData() {
+    return mData;
+  }
+
+  /**
+   * Lets Kotlin callers assign viewModel as a property. No expression of the layout reads the
+   * view model, so the subclass keeps none and this gives null.
+   */
+  @Nullable
+  public MainViewModel getViewModel() {
+    return null;
+  }
 }

@@ -12,10 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentMyHistoryBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView historyList;
+  /** The name MyHistoryFragment uses for the same list. */
+  @NonNull
+  public final RecyclerView myHistoryFragmentRvList;
 
   public FragmentMyHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView historyList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.historyList = historyList;
+    this.myHistoryFragmentRvList = historyList;
   }
 }

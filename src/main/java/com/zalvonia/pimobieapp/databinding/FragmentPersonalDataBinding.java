@@ -16,10 +16,19 @@ public abstract class FragmentPersonalDataBinding extends ViewDataBinding {
   @NonNull
   public final TextView valueText;
 
+  /** The names the profile tab uses: the follow button (titleText) and the bio (valueText). */
+  @NonNull
+  public final TextView tvFollowFunction;
+
+  @NonNull
+  public final TextView tvUserContent;
+
   public FragmentPersonalDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.valueText = valueText;
+    this.tvFollowFunction = titleText;
+    this.tvUserContent = valueText;
   }
 }

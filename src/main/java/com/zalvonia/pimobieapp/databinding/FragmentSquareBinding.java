@@ -24,6 +24,12 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     @NonNull
     public final ViewPager viewPager;
+    @NonNull
+    public final FloatingActionButton publishButton;
+    @NonNull
+    public final TabLayout squareFragmentTabLayout;
+    @NonNull
+    public final ViewPager squareFragmentVpDynamic;
     /**
      * A subclass passes the views in this exact order, so the parameters must not be reordered.
      */
@@ -35,5 +41,8 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
         this.fab = fab;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.publishButton = fab;
+        this.squareFragmentTabLayout = tabLayout;
+        this.squareFragmentVpDynamic = viewPager;
     }
 }

@@ -28,6 +28,14 @@ public abstract class FragmentUserMedalBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView medalList;
 
+  /** The same top bar under its include id's name, as UserMedalFragment calls it. */
+  @NonNull
+  public final FragmentTopBarBinding fragmentUserMedalTopBar;
+
+  /** The same medal type list under the name UserMedalFragment calls it. */
+  @NonNull
+  public final RecyclerView rvMedal;
+
   /**
    * Only five of the sixteen arguments become fields. The others still hold positions that a
    * subclass constructor must pass in the same order.
@@ -44,5 +52,7 @@ public abstract class FragmentUserMedalBinding extends ViewDataBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.medalList = medalList;
+    this.fragmentUserMedalTopBar = topBar;
+    this.rvMedal = medalList;
   }
 }

@@ -43,6 +43,26 @@ public abstract class FragmentVerificationCodeLoginBinding extends ViewDataBindi
   @NonNull
   public final TextView agreementText;
 
+  /** The same views under the names VerificationCodeLoginFragment uses (ids login_fragment_*). */
+  @NonNull
+  public final ImageView loginFragmentIvBack;
+  @NonNull
+  public final Button loginFragmentBtnLogin;
+  @NonNull
+  public final CheckBox loginFragmentCbUserAllow;
+  @NonNull
+  public final TextView loginFragmentCtvUserAgreement;
+  @NonNull
+  public final EditText loginFragmentEtPhone;
+  @NonNull
+  public final EditText loginFragmentEtVerification;
+  @NonNull
+  public final TextView loginFragmentTvGetVerificationCode;
+  @NonNull
+  public final TextView loginFragmentTvRegister;
+  @NonNull
+  public final TextView loginFragmentTvPasswordLogin;
+
   /**
    * Parameter order must match the casts in the Impl constructor, or a field gets the wrong view
    * or the cast fails.
@@ -63,5 +83,14 @@ public abstract class FragmentVerificationCodeLoginBinding extends ViewDataBindi
     this.registerText = registerText;
     this.forgotText = forgotText;
     this.agreementText = agreementText;
+    this.loginFragmentIvBack = backImage;
+    this.loginFragmentBtnLogin = loginButton;
+    this.loginFragmentCbUserAllow = agreeCheckBox;
+    this.loginFragmentCtvUserAgreement = titleText;
+    this.loginFragmentEtPhone = phoneEdit;
+    this.loginFragmentEtVerification = codeEdit;
+    this.loginFragmentTvGetVerificationCode = registerText;
+    this.loginFragmentTvRegister = forgotText;
+    this.loginFragmentTvPasswordLogin = agreementText;
   }
 }

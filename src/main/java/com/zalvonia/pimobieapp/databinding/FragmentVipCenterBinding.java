@@ -50,6 +50,22 @@ public abstract class FragmentVipCenterBinding extends ViewDataBinding {
   @NonNull
   public final TextView remainText;
 
+  /** The same views under the names VipCenterFragment uses (the pipi coin value is the text bound to user.data.ppMoney). */
+  @NonNull
+  public final Button vipButton;
+  @NonNull
+  public final RecyclerView vipTypeRecyclerView;
+  @NonNull
+  public final TextView vipTypeTvTypeSilverType;
+  @NonNull
+  public final TextView vipTypeTvTypeGoldType;
+  @NonNull
+  public final TextView vipTypeTvTypeDiamondsType;
+  @NonNull
+  public final TextView vipCenterFragmentTvVipTypeDes;
+  @NonNull
+  public final TextView vipCenterFragmentTvPipiCoinValue;
+
   /**
    * Views after _localFieldCount arrive in the order the Impl casts them; only some of them are
    * kept as fields.
@@ -70,6 +86,13 @@ public abstract class FragmentVipCenterBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.levelText = levelText;
     this.remainText = remainText;
+    this.vipButton = btnVipOpen;
+    this.vipTypeRecyclerView = recyclerView;
+    this.vipTypeTvTypeSilverType = remainText;
+    this.vipTypeTvTypeGoldType = levelText;
+    this.vipTypeTvTypeDiamondsType = nameText;
+    this.vipCenterFragmentTvVipTypeDes = tipText;
+    this.vipCenterFragmentTvPipiCoinValue = priceText;
   }
 
   /**

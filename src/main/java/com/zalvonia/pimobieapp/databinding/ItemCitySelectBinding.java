@@ -30,4 +30,10 @@ public abstract class ItemCitySelectBinding extends ViewDataBinding {
    * Null is allowed; the name text is then set to null.
    */
   public abstract void setCity(@Nullable ExperienceCityEntity.Data.City city);
+
+  /** The city last set, read back as a property by Kotlin callers. */
+  @Nullable
+  public ExperienceCityEntity.Data.City getCity() {
+    return mCity;
+  }
 }

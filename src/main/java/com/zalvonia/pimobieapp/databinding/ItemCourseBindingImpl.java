@@ -49,8 +49,8 @@ public class ItemCourseBindingImpl extends ItemCourseBinding {
         // remapped.
         this.mboundView0.setTag(null);
         this.coverImage.setTag(null);
-        this.lengthText.setTag(null);
-        this.nameText.setTag(null);
+        this.priceText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to push values even if no course is ever set.
         invalidateAll();
@@ -140,8 +140,8 @@ public class ItemCourseBindingImpl extends ItemCourseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.binding.adapter.BindingAdapters.setImageUrl(this.coverImage, courseUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lengthText, courseLengthOfTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, courseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, courseLengthOfTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, courseName);
         }
     }
     // dirty flag

@@ -12,6 +12,9 @@ public abstract class ItemLiveCourseDateBinding extends androidx.databinding.Vie
   public final android.widget.TextView endText;
   @NonNull
   public final android.widget.TextView startText;
+  /** The names the week-date adapter uses: the weekday is the upper text, the day of month the lower. */
+  public final android.widget.TextView multiLiveDateWeekday;
+  public final android.widget.TextView multiLiveDateMonthDay;
   /**
    * The local field count is how many observable fields the binding tracks.
    */
@@ -20,5 +23,7 @@ public abstract class ItemLiveCourseDateBinding extends androidx.databinding.Vie
     super(_bindingComponent, _root, _localFieldCount);
     this.endText = endText;
     this.startText = startText;
+    this.multiLiveDateWeekday = startText;
+    this.multiLiveDateMonthDay = endText;
   }
 }

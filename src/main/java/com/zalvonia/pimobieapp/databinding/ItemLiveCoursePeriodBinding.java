@@ -17,6 +17,14 @@ import com.zalvonia.pimobieapp.data.entity.CoachTimeEntity;
 public abstract class ItemLiveCoursePeriodBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final ImageView arrowImage;
+  /** The names the period adapter uses for the same views. */
+  public final TextView liveCoursePeriodText;
+  public final TextView liveCoursePeriodCoachName;
+  public final TextView liveCoursePeriodCoin;
+  public final TextView liveCoursePeriodTitle;
+  public final TextView liveCoursePeriodIntro;
+  public final TextView liveCoursePeriodActionText;
+  public final ImageView liveCourseOrderMemberHead;
   @NonNull
   public final ImageView coachImage;
   @NonNull
@@ -57,6 +65,13 @@ public abstract class ItemLiveCoursePeriodBinding extends androidx.databinding.V
     this.titleText = titleText;
     this.statusText = statusText;
     this.arrowImage = arrowImage;
+    this.liveCoursePeriodText = timeText;
+    this.liveCoursePeriodCoachName = nameText;
+    this.liveCoursePeriodCoin = priceText;
+    this.liveCoursePeriodTitle = titleText;
+    this.liveCoursePeriodIntro = locationText;
+    this.liveCoursePeriodActionText = statusText;
+    this.liveCourseOrderMemberHead = consumerImage;
   }
 
   /**

@@ -31,4 +31,10 @@ public abstract class ItemMedalBinding extends androidx.databinding.ViewDataBind
    * Takes null, which clears the image on the next rebind.
    */
   public abstract void setMedal(@Nullable UserAppMedalEntity.MedalVo medal);
+
+  /** The medal last set, read back as a property by Kotlin callers. */
+  @Nullable
+  public UserAppMedalEntity.MedalVo getMedal() {
+    return mMedal;
+  }
 }

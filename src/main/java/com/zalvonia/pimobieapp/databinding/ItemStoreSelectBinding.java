@@ -37,4 +37,10 @@ public abstract class ItemStoreSelectBinding extends androidx.databinding.ViewDa
    * Takes null, which empties both texts on the next rebind.
    */
   public abstract void setExperienceCenter(@Nullable ExperienceCenter experienceCenter);
+
+  /** The experienceCenter last set, read back as a property by Kotlin callers. */
+  @Nullable
+  public ExperienceCenter getExperienceCenter() {
+    return mExperienceCenter;
+  }
 }

@@ -13,6 +13,11 @@ public abstract class LayoutHuabaiStagingItemBinding extends androidx.databindin
   public final TextView firstText;
   @NonNull
   public final TextView secondText;
+  /** The same views under the names HuabaiStagingAdapter uses: the plan total and the per-period fee. */
+  @NonNull
+  public final TextView tvTotalMoney;
+  @NonNull
+  public final TextView tvEveryMoney;
   /**
    * First text comes before second, matching the parent field order.
    */
@@ -21,5 +26,7 @@ public abstract class LayoutHuabaiStagingItemBinding extends androidx.databindin
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = firstText;
     this.secondText = secondText;
+    this.tvTotalMoney = firstText;
+    this.tvEveryMoney = secondText;
   }
 }

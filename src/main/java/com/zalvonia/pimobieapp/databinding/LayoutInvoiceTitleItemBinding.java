@@ -23,6 +23,9 @@ public abstract class LayoutInvoiceTitleItemBinding extends androidx.databinding
   public final TextView rightText;
   @NonNull
   public final LinearLayout rightLayout;
+  /** The title kind label (right text of the row) under the name InvoiceTitleAdapter uses. */
+  @NonNull
+  public final TextView tvInvoiceTitleType;
   /**
    * Assign through setInvoiceTitleDetail so a rebind is scheduled.
    */
@@ -42,10 +45,16 @@ public abstract class LayoutInvoiceTitleItemBinding extends androidx.databinding
     this.rightLayout = rightLayout;
     this.leftText = leftText;
     this.rightText = rightText;
+    this.tvInvoiceTitleType = rightText;
   }
 
   /**
    * Takes null, meaning no invoice title detail is shown.
    */
   public abstract void setInvoiceTitleDetail(@Nullable InvoiceTitleDetailEntity invoiceTitleDetail);
+
+  @Nullable
+  public InvoiceTitleDetailEntity getInvoiceTitleDetail() {
+    return mInvoiceTitleDetail;
+  }
 }

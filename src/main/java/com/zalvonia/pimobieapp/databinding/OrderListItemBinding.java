@@ -49,6 +49,31 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
     public final TextView freightText;
     @NonNull
     public final TextView totalText;
+    /** The same views under the names OrderListAdapter uses (ids order_list_item_*). */
+    @NonNull
+    public final TextView orderListItemBtnBillState;
+    @NonNull
+    public final TextView orderListItemBtnBuyAgain;
+    @NonNull
+    public final TextView orderListItemBtnCancelOrder;
+    @NonNull
+    public final TextView orderListItemBtnPayNow;
+    @NonNull
+    public final TextView orderListItemBtnSure;
+    @NonNull
+    public final ConstraintLayout orderListItemClNotProductOrder;
+    @NonNull
+    public final RecyclerView orderListItemRvProductList;
+    @NonNull
+    public final TextView orderListItemTvOrderName;
+    @NonNull
+    public final TextView orderListItemTvOrderNum;
+    @NonNull
+    public final TextView orderListItemTvOrderProductCountHint;
+    @NonNull
+    public final TextView orderListItemTvOrderState;
+    @NonNull
+    public final TextView orderListItemTvProductPrice;
     /**
      * Only orderCreateTime and actualPrice of this entity are written by the binding; every other
      * view here is filled elsewhere.
@@ -84,7 +109,24 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
         this.couponText = couponText;
         this.freightText = freightText;
         this.totalText = totalText;
+        this.orderListItemBtnBillState = statusText;
+        this.orderListItemBtnBuyAgain = productCountText;
+        this.orderListItemBtnCancelOrder = payAmountText;
+        this.orderListItemBtnPayNow = shopNameText;
+        this.orderListItemBtnSure = orderNoText;
+        this.orderListItemClNotProductOrder = itemLayout;
+        this.orderListItemRvProductList = productList;
+        this.orderListItemTvOrderName = orderStatusText;
+        this.orderListItemTvOrderNum = remarkText;
+        this.orderListItemTvOrderProductCountHint = couponText;
+        this.orderListItemTvOrderState = freightText;
+        this.orderListItemTvProductPrice = totalText;
     }
 
     public abstract void setOrderDetail(@Nullable OrderDetailEntity orderDetail);
+
+    @Nullable
+    public OrderDetailEntity getOrderDetail() {
+        return mOrderDetail;
+    }
 }

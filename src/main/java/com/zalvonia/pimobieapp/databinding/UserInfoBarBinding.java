@@ -35,6 +35,48 @@ public abstract class UserInfoBarBinding extends ViewDataBinding {
   @NonNull
   public final TextView nickNameText;
 
+  /*
+   * The names the screens use for the same views: the first button is the follow button, the
+   * second the "followed" label (unfollow), the third the extra (chat) button; the secondary text
+   * is the location line; the whole bar is the click area that opens the user's page. The feed
+   * hides its report and block buttons, which are the second and third buttons.
+   */
+  @NonNull
+  public final Button followButton;
+
+  @NonNull
+  public final Button userInfoBarBtnFollow;
+
+  @NonNull
+  public final Button followedLabel;
+
+  @NonNull
+  public final Button userInfoBarBtnUnfollow;
+
+  @NonNull
+  public final Button reportButton;
+
+  @NonNull
+  public final Button extraButton;
+
+  @NonNull
+  public final Button userInfoBarBtnChat;
+
+  @NonNull
+  public final Button blockButton;
+
+  @NonNull
+  public final TextView userInfoBarTvUserLocation;
+
+  @NonNull
+  public final TextView userInfoBarTvUserName;
+
+  @NonNull
+  public final View userInfoRoot;
+
+  @NonNull
+  public final View profileClickArea;
+
   /**
    * The nested UserEntity.Data type is held, not the outer UserEntity.
    */
@@ -55,6 +97,18 @@ public abstract class UserInfoBarBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.secondaryText = secondaryText;
     this.nickNameText = nickNameText;
+    this.followButton = firstButton;
+    this.userInfoBarBtnFollow = firstButton;
+    this.followedLabel = secondButton;
+    this.userInfoBarBtnUnfollow = secondButton;
+    this.reportButton = secondButton;
+    this.extraButton = thirdButton;
+    this.userInfoBarBtnChat = thirdButton;
+    this.blockButton = thirdButton;
+    this.userInfoBarTvUserLocation = secondaryText;
+    this.userInfoBarTvUserName = nickNameText;
+    this.userInfoRoot = _root;
+    this.profileClickArea = _root;
   }
 
   /**

@@ -37,4 +37,9 @@ public abstract class VipTypeItemBinding extends ViewDataBinding {
    * A null value clears both texts.
    */
   public abstract void setVipType(@Nullable VipTypeEntity.Data.VipType vipType);
+
+  @Nullable
+  public VipTypeEntity.Data.VipType getVipType() {
+    return mVipType;
+  }
 }

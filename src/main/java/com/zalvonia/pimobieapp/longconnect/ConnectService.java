@@ -83,8 +83,8 @@ public class ConnectService extends Service {
             super(name);
             //设置连接参数
             ConnectConfig.Builder builder = new ConnectConfig.Builder(context);
-            builder.setHost("192.168.0.130");
-            builder.setPort(11000);
+            builder.setHost(ConnectConfig.serverHost);
+            builder.setPort(ConnectConfig.serverPort);
             // Buffer is 1024*2 = 2048; timeout is 1000*10 = 10000.
             builder.setBufferSize(1024*2);
             builder.setTimeout(1000*10);

@@ -12,7 +12,7 @@ object ToastUtil {
     private val application = AppContext.getApplication()
 
     //duration 为 true 时短时显示，否则长时显示
-    fun showToast(msg: String, duration: Boolean) {
+    fun showToast(msg: String?, duration: Boolean) {
         // Hides any showing message, then shows the new one 200 ms later so it replaces rather
         // than stacks.
         mToast.cancel()
@@ -29,19 +29,19 @@ object ToastUtil {
     val instance: ToastUtil
         get() = this
 
-    fun show(msg: String, duration: Boolean) = showToast(msg, duration)
+    fun show(msg: String?, duration: Boolean) = showToast(msg, duration)
 
-    fun toast(msg: String, duration: Boolean) = showToast(msg, duration)
+    fun toast(msg: String?, duration: Boolean) = showToast(msg, duration)
 
-    fun warning(msg: String, duration: Boolean) = showToast(msg, duration)
+    fun warning(msg: String?, duration: Boolean) = showToast(msg, duration)
 
-    private fun showLong(msg: String) {
+    private fun showLong(msg: String?) {
         mToast.setText(msg)
         mToast.duration = Toast.LENGTH_LONG
         mToast.show()
     }
 
-    private fun showShort(msg: String) {
+    private fun showShort(msg: String?) {
         mToast.setText(msg)
         mToast.duration = Toast.LENGTH_SHORT
         mToast.show()

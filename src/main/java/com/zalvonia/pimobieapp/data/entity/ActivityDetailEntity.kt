@@ -7,7 +7,7 @@ import java.util.ArrayList
  * entity; callers must null-check data before reading anything.
  */
 data class ActivityDetailEntity(
-    var data: Data?
+    var data: Data
 ) {
     /**
      * activityDetail has no default, so it must always be passed when constructing Data in code,

@@ -4,7 +4,7 @@ import java.util.ArrayList
 
 //分类课程实体类
 data class ClassifiedCourseEntity(
-    var data: Data?
+    var data: Data
 ) {
     data class Data(
         var courses: ArrayList<Course>?

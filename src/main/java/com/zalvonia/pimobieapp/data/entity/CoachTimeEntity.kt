@@ -1,7 +1,7 @@
 package com.zalvonia.pimobieapp.data.entity
 
 data class CoachTimeEntity(
-    var data: Data?
+    var data: Data
 ) {
     /**
      * total is text rather than a number, and list may be null rather than empty.

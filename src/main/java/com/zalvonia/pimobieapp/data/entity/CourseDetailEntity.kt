@@ -6,7 +6,7 @@ import java.util.ArrayList
  * 课程详情实体类
  */
 data class CourseDetailEntity(
-    var data: Data?,
+    var data: Data,
 ) {
     /**
      * All fields default to null, so a missing key leaves its field null; flags, counts and the

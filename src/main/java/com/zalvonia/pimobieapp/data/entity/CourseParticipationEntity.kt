@@ -3,7 +3,7 @@ package com.zalvonia.pimobieapp.data.entity
 import java.util.ArrayList
 
 data class CourseParticipationEntity(
-    var data: Data?
+    var data: Data
 ) {
     /**
      * total is a string count and list may be null, so check both before use.

@@ -3,7 +3,7 @@ package com.zalvonia.pimobieapp.data.entity
 import java.util.ArrayList
 
 data class CoursesData(
-    var data: Data?
+    var data: Data
 ) {
     /**
      * courseId defaults to 0 when absent, while courses has no default and may be null.

@@ -6,7 +6,7 @@ import java.util.ArrayList
  * A missing data object deserializes to null, so readers must handle an empty result.
  */
 data class InvoiceTitleEntity(
-    var data: InvoiceTitleList?
+    var data: InvoiceTitleList
 ) {
     /**
      * Every paging field is kept as a nullable String, so callers must parse and null-check

@@ -5,7 +5,7 @@ package com.zalvonia.pimobieapp.data.entity
  * items.
  */
 data class MatchParticipationEntity(
-    var data: Data?
+    var data: Data
 ) {
     data class Data(
         var total: Int,

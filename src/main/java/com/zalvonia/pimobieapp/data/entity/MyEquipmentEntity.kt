@@ -3,7 +3,7 @@ package com.zalvonia.pimobieapp.data.entity
 import java.util.ArrayList
 
 data class MyEquipmentEntity(
-    var data: Data?
+    var data: Data
 ) {
     /**
      * Paging flags are strings, not booleans, so compare text values; every field defaults to null

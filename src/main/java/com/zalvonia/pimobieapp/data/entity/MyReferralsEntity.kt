@@ -5,6 +5,6 @@ package com.zalvonia.pimobieapp.data.entity
  * handled by callers.
  */
 data class MyReferralsEntity(
-    var data: ArrayList<UserEntity.Data>?,
+    var data: ArrayList<UserEntity.Data>,
     var Inviter: UserEntity.Data?
 )

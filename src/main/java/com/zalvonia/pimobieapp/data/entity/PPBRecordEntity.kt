@@ -7,7 +7,7 @@ import java.util.ArrayList
  */
 data class PPBRecordEntity(
 
-    var data: Data?
+    var data: Data
 
 ) {
 

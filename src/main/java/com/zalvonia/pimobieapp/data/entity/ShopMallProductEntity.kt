@@ -1,10 +1,10 @@
 package com.zalvonia.pimobieapp.data.entity
 
 /**
- * The page payload may be null, so read it with null checks.
+ * Gson fills the page payload; its callers read it without null checks.
  */
 data class ShopMallProductEntity(
-    var data:ShopMallProductList?
+    var data:ShopMallProductList
 ){
 
 }

@@ -5,10 +5,10 @@ package com.zalvonia.pimobieapp.data.entity
  * null-check and parse before doing arithmetic.
  */
 data class UserDailyMotionDataEntity(
-    var data: Data?,
+    var data: Data,
 ) {
     data class Data(
-        var runOrderByDatePageInfo: Info?,
+        var runOrderByDatePageInfo: Info,
         var maxDistance: String? = null,
         var maxTime: String? = null,
         var maxQk: String? = null,
@@ -19,7 +19,7 @@ data class UserDailyMotionDataEntity(
          */
         data class Info(
             var total: String? = null,
-            var list: ArrayList<DailyMotionData>?,
+            var list: ArrayList<DailyMotionData>,
             var pageNum: String? = null,
             var pageSize: String? = null,
         ) {

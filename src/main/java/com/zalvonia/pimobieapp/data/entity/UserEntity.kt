@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 import app.common.FileLogger
 
 data class UserEntity(
-    var `data`: Data?
+    var `data`: Data
 ) {
     /**
      * Only the inner Data class is the Room table; the outer UserEntity wraps it as the data field

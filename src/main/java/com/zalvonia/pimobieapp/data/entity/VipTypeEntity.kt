@@ -7,12 +7,12 @@ import java.util.ArrayList
  * missing key in the response leaves the field null.
  */
 data class VipTypeEntity(
-    var `data`: Data?
+    var `data`: Data
 ) {
     data class Data(
-        var rememberPricesOne: ArrayList<VipType>?,
-        var rememberPricesTwo: ArrayList<VipType>?,
-        var rememberPricesThree: ArrayList<VipType>?
+        var rememberPricesOne: ArrayList<VipType>,
+        var rememberPricesTwo: ArrayList<VipType>,
+        var rememberPricesThree: ArrayList<VipType>
     ) {
         data class VipType(
             var id: String? = null,

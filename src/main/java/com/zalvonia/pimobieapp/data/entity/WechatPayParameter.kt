@@ -5,7 +5,7 @@ package com.zalvonia.pimobieapp.data.entity
  * parameter key.
  */
 data class WechatPayParameter(
-    var `data`: Data?
+    var `data`: Data
 ) {
     data class Data(
         var appid: String?,

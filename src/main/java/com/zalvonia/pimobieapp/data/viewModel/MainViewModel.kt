@@ -378,7 +378,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
         })
     }
 
-    fun getMainProductDetail(param: String, success: (Result<MiniProgramParameterEntity>) -> Unit, failed: (Throwable) -> Unit) {
+    fun getMiniProgramParameter(param: String, success: (Result<MiniProgramParameterEntity>) -> Unit, failed: (Throwable) -> Unit) {
         repository.getMiniProgramParameter(param, {
             success.invoke(it)
         }, {
@@ -496,7 +496,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
         })
     }
 
-    fun addCommentToMoment(content: String, contentId: String, starterId: String, type: String, accepterId: String, whichPraiseId: String, praiseNum: String, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
+    fun addCommentToMoment(content: String, contentId: String, starterId: String, type: String, accepterId: String?, whichPraiseId: String?, praiseNum: String, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
         repository.sendComment(UserPrefs.getAccessToken(), content, contentId, starterId, type, accepterId, whichPraiseId, praiseNum, {
             success.invoke(it)
         }, {
@@ -529,7 +529,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
         })
     }
 
-    fun getSmsCode(phone: Long, type: String, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
+    fun sendSmsCode(phone: Long, type: String, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
         repository.getVerifyCode(phone, type, {
             success.invoke(it)
         }, {
@@ -663,6 +663,18 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
 
     fun deleteMoment(contentId: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
         repository.deleteMoment(UserPrefs.getAccessToken(), contentId, {
+            success.invoke(it)
+        }, {
+            failed.invoke(it)
+        })
+    }
+
+    /**
+     * Reports (complains about) a moment with the chosen reason; MomentReportActivity toasts
+     * "投诉成功!" on a "200" reply.
+     */
+    fun reportMoment(contentId: String?, reason: String, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
+        repository.reportMoment(UserPrefs.getAccessToken(), contentId ?: "", reason, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -815,6 +827,87 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
         })
     }
 
+    // Names the content, course, coach and activity screens call (named arguments included).
+    fun fetchActivities(success: (Result<ActivitiesData>) -> Unit, failure: (Throwable) -> Unit) =
+        getRecommendEvents(success, failure)
+
+    fun fetchActivityDetail(activityId: String, success: (Result<ActivityDetailEntity>) -> Unit, failed: (Throwable) -> Unit) =
+        getEventsDetail(activityId, success, failed)
+
+    fun signUpActivity(activityId: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) =
+        joinEvent(activityId, success, failed)
+
+    fun cancelActivity(activityId: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) =
+        exitEvent(activityId, success, failed)
+
+    fun fetchCourses(success: (Result<CoursesData>) -> Unit, failed: (Throwable) -> Unit) =
+        getRecommendCourses(success, failed)
+
+    fun fetchClassifiedData(success: (Result<ClassifiedData>) -> Unit, error: (Throwable) -> Unit) =
+        queryCoursesData(success, error)
+
+    fun fetchClassifiedCourses(classifiedType: String, success: (Result<ClassifiedCourseEntity>) -> Unit, failed: (Throwable) -> Unit) =
+        getClassifiedCourses(classifiedType, success, failed)
+
+    fun fetchCoachTimeSlots(success: (Result<CoachTimeEntity>) -> Unit, failure: (Throwable) -> Unit) =
+        getCoaches(success, failure)
+
+    fun fetchMyCoaches(pageSize: Int, success: (Result<MyCoachesEntity>) -> Unit, failed: (Throwable) -> Unit) =
+        getMyCoaches(pageSize, success, failed)
+
+    fun fetchCourseParticipations(pageSize: Int, success: (Result<CourseParticipationEntity>) -> Unit, failed: (Throwable) -> Unit) =
+        getUserCourses(pageSize, success, failed)
+
+    fun fetchMatchParticipations(limit: Int, callback: (Result<MatchParticipationEntity>) -> Unit, errorCallback: (Throwable) -> Unit) =
+        getUserMatches(limit, callback, errorCallback)
+
+    // Names the start, account, "mine" and settings screens call (named arguments included).
+    fun fetchUserProfile(onSuccess: (Result<UserEntity>) -> Unit, onError: (Throwable) -> Unit) =
+        getMyUserInfo(onSuccess, onError)
+
+    fun loginWithSms(phone: String, yzm: String, success: (Result<TokenEntity>) -> Unit, failed: (Throwable) -> Unit) =
+        loginByCode(phone, yzm, success, failed)
+
+    fun resetPassword(telephone: Long, newPassword: String, yzm: String, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) =
+        resetPsw(telephone, newPassword, yzm, success, failed)
+
+    fun bindWechatPhone(appInvitationCode: String?, behaviorId: String?, code: String?, comeFrom: String?, phone: String?, yzm: String?, success: (Result<BindPhoneResultEntity>) -> Unit, failed: (Throwable) -> Unit) =
+        bindUserPhone(appInvitationCode, behaviorId, code, comeFrom, phone, yzm, success, failed)
+
+    fun bindPhone(phone: String, yzm: String, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) =
+        modifyPhone(phone, yzm, success, failed)
+
+    /** The login password (ChangePwdActivity). */
+    fun changePassword(oldPassword: String, newPassword: String, onNext: (Result<Any>) -> Unit, onError: (Throwable) -> Unit) =
+        changePsw(oldPassword, newPassword, onNext, onError)
+
+    /** The pay password (ChangePayPwdActivity, CustomPasswordKeyboardActivity). */
+    fun changePayPassword(oldPassword: String, newPassword: String, onNext: (Result<Any>) -> Unit, onError: (Throwable) -> Unit) =
+        modifyPsw(oldPassword, newPassword, onNext, onError)
+
+    fun setPayPassword(payPassword: String, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) =
+        setPsw(payPassword, success, failed)
+
+    fun checkAppUpdate(type: String, dataSuccess: (Result<AppUpdateEntity>) -> Unit, dataFailure: (Throwable) -> Unit) =
+        getAppUpdateInfo(type, dataSuccess, dataFailure)
+
+    fun fetchMyEquipment(pageNo: String, pageSize: String, success: (Result<MyEquipmentEntity>) -> Unit, failed: (Throwable) -> Unit) =
+        getMyEquipment(pageNo, pageSize, success, failed)
+
+    fun fetchPpbRecords(page: Int, count: Int, onSuccess: (Result<PPBRecordEntity>) -> Unit, onError: (Throwable) -> Unit) =
+        getPPBRecord(page, count, onSuccess, onError)
+
+    fun fetchPpbInfo(success: (Result<PPBEntity>) -> Unit, failed: (Throwable) -> Unit) =
+        queryCreditScore(success, failed)
+
+    fun fetchVipTypes(success: (Result<VipTypeEntity>) -> Unit, failed: (Throwable) -> Unit) =
+        getCurrentVip(success, failed)
+
+    fun fetchQrCode(deviceId: String?, type: String?, poolId: String?, inviteCode: String?, onSuccess: (Result<QRCodeEntity>) -> Unit, onError: (Throwable) -> Unit) =
+        getUserQRCode(deviceId, type, poolId, inviteCode, onSuccess, onError)
+
+    fun getIndexLiveData(): MutableLiveData<String> = indexLiveData
+
     fun getUserShoppingCart(pageNo: Int, pageSize: Int, type: Int, flag: Int?, success: (Result<ShoppingCartEntity>) -> Unit, failed: (Throwable) -> Unit) {
         repository.getUserShoppingCart(UserPrefs.getAccessToken(), pageNo, pageSize, type, flag, {
             success.invoke(it)
@@ -831,7 +924,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
         })
     }
 
-    fun getQRCode(type: String, success: (Result<ShareInfoEntity>) -> Unit, failed: (Throwable) -> Unit) {
+    fun fetchShareInfo(type: String, success: (Result<ShareInfoEntity>) -> Unit, failed: (Throwable) -> Unit) {
         repository.getShareInfo(UserPrefs.getAccessToken(), type, {
             success.invoke(it)
         }, {

@@ -55,7 +55,7 @@ abstract class PiPiLiveBaseActivity : BaseActivity(), EngineEventListener {
     }
 
     fun setupLayoutListener() {
-        val layout = findViewById<View>(android.R.id.content)
+        val layout = findViewById<View>(android.R.id.content)!!
         layout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Removed on the first callback so onLayoutReady runs only once, even though

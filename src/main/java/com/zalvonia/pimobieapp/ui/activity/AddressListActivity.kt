@@ -20,7 +20,7 @@ import com.zalvonia.pimobieapp.databinding.ActivityAddressListBinding
 import com.zalvonia.pimobieapp.ui.fragment.AddressEditFragment
 import com.zalvonia.pimobieapp.ui.fragment.AddressListFragment
 import com.zalvonia.pimobieapp.ui.fragment.AreaSelectFragment
-import d.k.a.e_2
+import com.permissionx.guolindev.PermissionX
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddressListActivity : BaseActivity() {
@@ -69,7 +69,7 @@ class AddressListActivity : BaseActivity() {
                 mAddressEditFragment.resetEntity()
             }
 
-            2 -> AreaSelectActivity.showAreaSelectCallback(this, object: ProvinceCallback {
+            2 -> AreaSelectActivity.start(this, object: ProvinceCallback {
                 override fun onProvinceSelected(provinceList: ArrayList<Province>?, provinceIndex: Int, cityIndex: Int, areaIndex: Int, areaId: String?) {
                     mAddressEditFragment.applyArea(provinceList, provinceIndex, cityIndex, areaIndex, areaId)
                 }
@@ -179,9 +179,9 @@ class AddressListActivity : BaseActivity() {
         mBinding.lifecycleOwner = this
 
         // Asks for fine and coarse location when the screen opens; the result is ignored.
-        e_2.a.a(this).a(
+        PermissionX.init(this).permissions(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
-        ).p{ allGranted, grantedList, deniedList -> }
+        ).request { allGranted, grantedList, deniedList -> }
     }
 }

@@ -51,7 +51,7 @@ class AreaSelectActivity : BaseActivity()  {
         // listeners below.
         addressSelector.setTabAmount(3)
 
-        viewModel.areaLiveData.observe(
+        viewModel.getAreaLiveData().observe(
             this, Observer<List<Province>> { list ->
 
                 if (list == null || list.size == 0) {
@@ -133,15 +133,15 @@ class AreaSelectActivity : BaseActivity()  {
                 }
             }
 
-        addressSelector.setOnTabSelectedListener(object : AddressSelector.d_2 {
-            override fun a(addressSelector: AddressSelector?, tab: AddressSelector.Tab?) {
+        addressSelector.setOnTabSelectedListener(object : AddressSelector.OnTabSelectedListener {
+            override fun onTabReselected(addressSelector: AddressSelector?, tab: AddressSelector.Tab?) {
                 FileLogger.debug(
                     "AreaSelectActivity",
                     "onTabReselected tab!!.index = " + tab!!.index
                 )
             }
 
-            override fun b(addressSelector: AddressSelector?, tab: AddressSelector.Tab?) {
+            override fun onTabSelected(addressSelector: AddressSelector?, tab: AddressSelector.Tab?) {
                 FileLogger.debug(
                     "AreaSelectActivity",
                     "onTabSelected tab!!.index = " + tab!!.index
@@ -166,7 +166,7 @@ class AreaSelectActivity : BaseActivity()  {
                         addressSelector!!.setCities(provinces!!.get(provinceIndex).areas!![cityIndex].areas as ArrayList<District>)
                     }
                 }
-                tab.d()
+                tab.resetState()
             }
         })
 

@@ -40,13 +40,13 @@ class ExperienceRecordActivity: BaseActivity() {
         binding.experienceRecordRvList.layoutManager = LinearLayoutManager(this)
         // Adds 10 units of vertical spacing between rows.
         binding.experienceRecordRvList.addItemDecoration(SpaceItemDecorationVertical(10))
-        binding.activityExperienceRecordTop.backImg.setOnClickListener {
+        binding.activityExperienceRecordTop.fragmentTopBarIvBack.setOnClickListener {
             finish()
         }
         binding.activityExperienceRecordTop.fragmentTopBarTvTitle.text = "我的体验"
         binding.activityExperienceRecordTop.fragmentTopBarIvShare.visibility = View.GONE
         // Requests the first page with 50 records per page, both passed as strings.
-        viewModel.fetchExperienceRecords("1", "50", {
+        viewModel.getExperienceRecords("1", "50", {
             // Any result code other than "200" leaves the loading state on screen, and so does a
             // failure, which is only printed.
             if (it.resultCode == "200") {
@@ -58,7 +58,7 @@ class ExperienceRecordActivity: BaseActivity() {
                     loadService.showSuccess()
                 }
                 // The adapter gets the list even when it is empty, so stale rows are cleared.
-                adapter.setData(it.resultBody!!.data!!.list!!)
+                adapter.updateRecords(it.resultBody!!.data!!.list!!)
             }
         }, {
             it.printStackTrace()

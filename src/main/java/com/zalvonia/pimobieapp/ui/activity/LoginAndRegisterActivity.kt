@@ -36,6 +36,11 @@ class LoginAndRegisterActivity : BaseActivity() {
             fromLogout = logout
             context.startActivity(Intent(context, LoginAndRegisterActivity::class.java))
         }
+
+        // Callers name the same starter start and actionStart2.
+        fun start(context: Context, logout: Boolean) = actionStart(context, logout)
+
+        fun actionStart2(context: Context, logout: Boolean) = actionStart(context, logout)
     }
 
     // fragment

@@ -18,7 +18,7 @@ import com.zalvonia.pimobieapp.base.ui.activity.BaseActivity
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.ActivityMainBinding
 import com.zalvonia.pimobieapp.ui.fragment.MainFragment
-import lib.permission.request.Permissions
+import com.permissionx.guolindev.PermissionX
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : BaseActivity() {
@@ -29,6 +29,13 @@ class MainActivity : BaseActivity() {
             FileLogger.debug("MainActivity", "actionStart()")
             context.startActivity(Intent(context, MainActivity::class.java))
         }
+
+        // Callers name the same starter start, actionStart3 and go.
+        fun start(context: Context) = actionStart(context)
+
+        fun actionStart3(context: Context) = actionStart(context)
+
+        fun go(context: Context) = actionStart(context)
     }
 
     private lateinit var mBinding: ActivityMainBinding
@@ -69,12 +76,12 @@ class MainActivity : BaseActivity() {
     fun initPermission() {
         // Requests both external storage permissions together; denied entries can trigger the
         // reason dialog or the settings dialog before the final callback runs.
-        val builder = Permissions
-            .from(mContext as AppCompatActivity)
+        val builder = PermissionX
+            .init(mContext as AppCompatActivity)
             .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        builder.onExplainReason {
+        builder.onExplainRequestReason {
                 reasonScope, deniedList ->
-            reasonScope.showReasonDialog(deniedList,
+            reasonScope.showRequestReasonDialog(deniedList,
                 mContext.getString(com.zalvonia.pimobieapp.R.string.permission_string_necessary_authority),
                 mContext.getString(com.zalvonia.pimobieapp.R.string.permission_string_i_understand),
                 mContext.getString(com.zalvonia.pimobieapp.R.string.app_cancel)
@@ -83,7 +90,7 @@ class MainActivity : BaseActivity() {
         }
         builder.onForwardToSettings {
                 settingsScope, deniedList ->
-            settingsScope.showSettingsDialog(
+            settingsScope.showForwardToSettingsDialog(
                 deniedList, mContext.getString(com.zalvonia.pimobieapp.R.string.permission_string_manually_open_permissions),
                 mContext.getString(com.zalvonia.pimobieapp.R.string.permission_string_i_understand)
             )

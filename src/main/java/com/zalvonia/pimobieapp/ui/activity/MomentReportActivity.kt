@@ -27,15 +27,15 @@ class MomentReportActivity:BaseActivity() {
                 // Only the reason "其他" shows the free-text box; picking any other reason hides it
                 // again, so switching away discards the need for typed text.
                 if(TextUtils.equals(selectedReason,"其他")){
-                    mBinding.etReport.visibility = View.VISIBLE
+                    mBinding.contentEdit.visibility = View.VISIBLE
                 }else{
-                    mBinding.etReport.visibility = View.GONE
+                    mBinding.contentEdit.visibility = View.GONE
                 }
             }
         })
-        mBinding.reportContentRecycler.adapter = mAdapter
-        mAdapter.setList(reportReasons)
-        mBinding.titleBar.tvRightOperate?.setOnClickListener { //确定按钮
+        mBinding.recyclerView.adapter = mAdapter
+        mAdapter.setReportContents(reportReasons)
+        mBinding.titleView.getTvRightOperate()?.setOnClickListener { //确定按钮
             // A reason must be picked before submitting; with nothing selected the click only
             // shows a toast.
             if (TextUtils.isEmpty(selectedReason)){
@@ -44,7 +44,7 @@ class MomentReportActivity:BaseActivity() {
             }
             // For "其他" the typed text becomes the report, so an empty box blocks submission.
             if (TextUtils.equals(selectedReason,"其他")){
-                if (TextUtils.isEmpty(mBinding.etReport.text.toString())){
+                if (TextUtils.isEmpty(mBinding.contentEdit.text.toString())){
                     showToast("请输入投诉内容!")
                     return@setOnClickListener
                 }
@@ -52,13 +52,13 @@ class MomentReportActivity:BaseActivity() {
             commentReport(contentId)
         }
     }
-    fun commentReport(contentId:String){
+    fun commentReport(contentId:String?){
         // Sends the typed text instead of the label when "其他" is chosen; otherwise the chosen
         // label itself.
         val reasonStr = if (TextUtils.equals(selectedReason,"其他")) {
-            mBinding.etReport.text.toString()
+            mBinding.contentEdit.text.toString()
         }else selectedReason
-        viewModel.updateMoment(contentId,
+        viewModel.reportMoment(contentId,
             reasonStr!!,
             {it->
                 if (it.resultCode.equals("200")){

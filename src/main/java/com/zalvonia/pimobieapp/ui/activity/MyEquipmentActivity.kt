@@ -15,7 +15,7 @@ import com.zalvonia.pimobieapp.databinding.ActivityMyEquipmentBinding
 import com.zalvonia.pimobieapp.ui.adapter.MyEquipmentAdapter
 import com.zalvonia.pimobieapp.ui.custom.EmptyCallback
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationGrid
-import app.common.s
+import app.common.StatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MyEquipmentActivity : BaseActivity() {
@@ -39,19 +39,19 @@ class MyEquipmentActivity : BaseActivity() {
                     // Load-more appends; a refresh replaces the list and picks the empty or
                     // success state.
                     if (isLoadMore){
-                        mAdapter.addData(it.resultBody!!.data.list!!)
+                        mAdapter.addEquipments(it.resultBody!!.data.list!!)
                     }else{
                         if (it.resultBody!!.data.list!!.size==0){
                             mLoadService.showCallback(EmptyCallback::class.java)
                         }else{
                             mLoadService.showSuccess()
                         }
-                        mAdapter.setData(it.resultBody!!.data.list!!)
+                        mAdapter.setEquipments(it.resultBody!!.data.list!!)
                     }
                     // A page shorter than pageSize means no more data; e.g. 7 items with pageSize
                     // 10 ends paging.
                     if (it.resultBody!!.data.list!!.size<pageSize.toInt()){
-                        mBinding.refreshLayout.A(true)
+                        mBinding.refreshLayout.setNoMoreData(true)
                     }
                 }
             },
@@ -66,7 +66,7 @@ class MyEquipmentActivity : BaseActivity() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.WHITE
-        s.e.e(true, this)
+        StatusBarHelper.setStatusBarDark(true, this)
         // The load service wraps the recycler view so the empty state can replace it when the
         // first page has no items.
         mLoadService = LoadSir.getDefault().register(mBinding.myEquipmentActivityRv)
@@ -77,22 +77,22 @@ class MyEquipmentActivity : BaseActivity() {
         val itemDecoration = SpaceItemDecorationGrid(10,2)
         mBinding?.myEquipmentActivityRv!!.addItemDecoration(itemDecoration)
         mBinding.activityEquipmentTop.fragmentTopBarTvTitle.text="我的装备"
-        mBinding.activityEquipmentTop.fragmentTopBarBack.setOnClickListener {
+        mBinding.activityEquipmentTop.fragmentTopBarIvBack.setOnClickListener {
             finish()
         }
         val icTitleShare =
             mBinding.activityEquipmentTop.fragmentTopBarIvShare
         icTitleShare.visibility = View.GONE
         //刷新
-        mBinding.refreshLayout.C { refreshLayout ->
+        mBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             page = 1
             getDataList(false)
         }
         //加载
-        mBinding.refreshLayout.B { refreshLayout ->
+        mBinding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             page += 1
             getDataList(true)
         }
-        mBinding.refreshLayout.k()
+        mBinding.refreshLayout.autoRefresh()
     }
 }

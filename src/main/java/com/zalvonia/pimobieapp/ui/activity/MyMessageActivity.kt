@@ -33,12 +33,12 @@ class MyMessageActivity : BaseActivity() {
     /**
      * 更新消息状态
      */
-    private fun updateMessageState(id: String) {
+    private fun updateMessageState(id: String?) {
         // On a "200" result this posts false to loginStateLiveData; any other code, or a failure,
         // only prints the stack trace and changes nothing.
-        viewModel.cancelFollow(id, { result ->
+        viewModel.updateMessage(id, { result ->
             if (result.resultCode == "200") {
-                viewModel.loginStateLiveData.postValue(false)
+                viewModel.getLoginStateLiveData().postValue(false)
             }
         }, {
             it.printStackTrace()
@@ -65,7 +65,7 @@ class MyMessageActivity : BaseActivity() {
         }
 
         // Asks for at most 50 messages; the two null arguments are passed through unchanged.
-        viewModel.fetchMessages(null, null, 50, {
+        viewModel.getMessage(null, null, 50, {
             if (it.resultCode == "200") {
                 // An empty list shows EmptyCallback; any other size shows the list. resultBody is
                 // assumed non-null whenever the code is "200".

@@ -63,14 +63,14 @@ class MyQrCodeActivity : BaseActivity() {
 
                 // The share listener is only set after a "200" update response, so sharing does
                 // nothing before that or when the request fails.
-                mBinding.titleView.ivRightOperate?.setOnClickListener {
+                mBinding.titleView.getIvRightOperate()?.setOnClickListener {
                     val select3rdFragment = Select3rdFragment(3)
                     // The whole container is captured at click time, so the shared image holds
                     // whatever user data and QR code are bound at that moment.
                     val shareBitmap = captureView(mBinding.container)
                     FileLogger.debug("shareBitmap", "shareBitmap = $shareBitmap ")
                     select3rdFragment.apply {
-                        setShareBitmap(shareBitmap!!)
+                        updateShareBitmap(shareBitmap!!)
                     }.show(supportFragmentManager, "Select3rdFragment")
                 }
             }

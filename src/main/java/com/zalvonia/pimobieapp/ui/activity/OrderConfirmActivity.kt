@@ -83,7 +83,7 @@ class OrderConfirmActivity : BaseActivity() {
                     FileLogger.debug("OrderConfirmActivity", "onActivityResult address = $userSelectAddress")
                     // 处理地址结果
                     if (userSelectAddress != null) {
-                        mBinding.address = userSelectAddress
+                        mBinding.setAddress(userSelectAddress)
                         selectedAddress = userSelectAddress
                         val text =
                             "${userSelectAddress.province}${userSelectAddress.city}${userSelectAddress.detail}"
@@ -99,7 +99,7 @@ class OrderConfirmActivity : BaseActivity() {
     }
 
     fun loadAddressList() {
-        viewModel.fetchAddresses(
+        viewModel.getAllAddress(
             "1",
             1,
             50,
@@ -117,12 +117,12 @@ class OrderConfirmActivity : BaseActivity() {
                             // fallback. If none is marked default, the first entry stays, since
                             // the fallback only fills an empty binding.
                             if (item.defaultAddress.equals("1")) {
-                                mBinding.address = item
+                                mBinding.setAddress(item)
                                 val text = "${item.province}${item.city}${item.detail}"
                                 mBinding.orderConfirmActivityTvAddressAddress.text = text
                             }
                             if (mBinding.address == null) {
-                                mBinding.address = addressesList[0]
+                                mBinding.setAddress(addressesList[0])
                                 val text =
                                     "${addressesList[0].province}${addressesList[0].city}${addressesList[0].detail}"
                                 mBinding.orderConfirmActivityTvAddressAddress.text = text
@@ -137,7 +137,7 @@ class OrderConfirmActivity : BaseActivity() {
                     }
                 }
             },
-            error = { it.printStackTrace() }
+            failed = { it.printStackTrace() }
         )
     }
 
@@ -196,7 +196,7 @@ class OrderConfirmActivity : BaseActivity() {
                     mBinding.orderConfirmActivityTvPipiCoinValue.text = text
                 }
             },
-            error = { it.printStackTrace() }
+            failed = { it.printStackTrace() }
         )
         mBinding.productList.adapter = mOrderAdapter
         mBinding.productList.layoutManager = LinearLayoutManager(context)
@@ -295,7 +295,7 @@ class OrderConfirmActivity : BaseActivity() {
             val body: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
             FileLogger.debug("OrderConfirmActivity", "json = $json body = $body")
             var access_token = UserPrefs.getAccessToken()
-            viewModel.submitOrder(
+            viewModel.getPreviewOrderInfo(
                 access_token,
                 body,
                 success = { result ->
@@ -325,7 +325,7 @@ class OrderConfirmActivity : BaseActivity() {
                         ToastUtil.showToast("未知错误，请咨询客服详情", false)
                     }
                 },
-                error = { it.printStackTrace() }
+                failed = { it.printStackTrace() }
             )
 
         }

@@ -16,7 +16,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.ActivityOrderDetailBinding
 import com.zalvonia.pimobieapp.ui.adapter.CommodityOrderAdapter
 import com.zalvonia.pimobieapp.util.ToastUtil
-import d.g.c.e_2
+import com.google.gson.Gson
 import app.ui.dialog.ProgressDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
@@ -71,7 +71,7 @@ class OrderDetailActivity: BaseActivity() {
             // The address is stored as a JSON string and parsed here; when it is null the address
             // fields keep their layout values.
             if(orderDetailEntity.orderAddressContent != null) {
-                val addressEntity = e_2().j(orderDetailEntity.orderAddressContent, AddressEntity.Data.Addresses.Address::class.java)
+                val addressEntity = Gson().fromJson(orderDetailEntity.orderAddressContent, AddressEntity.Data.Addresses.Address::class.java)
                 mBinding.activityOrderDetailTvAddressDetail.text = "${addressEntity.province} ${addressEntity.city} ${addressEntity.county} ${addressEntity.detail}"
                 // The result order matters: the full address text is built before the name and
                 // phone fields are filled, and all three come from one parsed address.
@@ -197,7 +197,7 @@ class OrderDetailActivity: BaseActivity() {
             app.event.RxHelper.runOnIoThread {
                 // The order is read from the local database on the IO thread, not from the
                 // network.
-                viewModel.getOrderDetailFromDb(orderId).let { orderDetailEntity ->
+                viewModel.getOrderById(orderId)?.let { orderDetailEntity ->
                     setEntity(orderDetailEntity)
                 }
             }

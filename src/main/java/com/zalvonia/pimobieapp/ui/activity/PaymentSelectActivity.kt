@@ -231,7 +231,7 @@ class PaymentSelectActivity : BaseActivity() {
                     // Only the WeChat branch sets paying, so the loadingLiveData observer above
                     // acts only for WeChat payments. The flag is never reset in the code shown.
                     paying = true
-                    viewModel.payByWechat(
+                    viewModel.getWechatOrderInfo(
                         mPaymentParameterEntity.content!!,
                         mPaymentParameterEntity.orderAmount!!,
                         mPaymentParameterEntity.orderNo!!,
@@ -266,12 +266,12 @@ class PaymentSelectActivity : BaseActivity() {
                 }
                 //支付宝支付
                 1 -> {
-                    viewModel.payByAlipay(
+                    viewModel.getAlipayOrderInfo(
                         mPaymentParameterEntity.content!!,
                         mPaymentParameterEntity.orderAmountByAliPay!!,
                         mPaymentParameterEntity.orderNo!!,
                         mPaymentParameterEntity.productDetail!!,
-                        null,
+                        "",
                         { alipayParameter ->
                             if (alipayParameter.resultCode == "200") {
                                 val orderInfo: String = alipayParameter.resultBody!!.data
@@ -313,12 +313,12 @@ class PaymentSelectActivity : BaseActivity() {
                 }
                 //花呗分期
                 2 -> {
-                    viewModel.payByAlipay(
+                    viewModel.getAlipayOrderInfo(
                         mPaymentParameterEntity.content!!,
                         mPaymentParameterEntity.orderAmountByAliPay!!,
                         mPaymentParameterEntity.orderNo!!,
                         mPaymentParameterEntity.productDetail!!,
-                        huabaiAdapter?.getSelectedStaging(),
+                        huabaiAdapter?.getPeriodLabel() ?: "",
                         { alipayParameter ->
                             if (alipayParameter.resultCode == "200") {
                                 val orderInfo: String = alipayParameter.resultBody!!.data
@@ -396,7 +396,7 @@ class PaymentSelectActivity : BaseActivity() {
 
     fun fetchUserInfo() {
         if (UserPrefs.isLogin()) {
-            viewModel.fetchUserProfile(
+            viewModel.fetchCurrentUser(
                 {
                     if (it.resultCode == "200") {
                         val isPayPasswordSet =
@@ -417,7 +417,7 @@ class PaymentSelectActivity : BaseActivity() {
      * waitPayResult. Any other code shows the server message.
      */
     private fun payWithPassword(password: String) {
-        viewModel.payOrder(
+        viewModel.executePay(
             mPaymentParameterEntity.orderNo!!,
             password,
             mPaymentParameterEntity.orderType!!,
@@ -425,7 +425,7 @@ class PaymentSelectActivity : BaseActivity() {
                 if (it.resultCode == "200") {
                     waitPayResult(mPaymentParameterEntity.orderNo!!)
                 } else {
-                    showToast(it.resultMsg)
+                    showToast(it.resultMsg ?: "")
                 }
             },
             { throwable ->
@@ -442,19 +442,19 @@ class PaymentSelectActivity : BaseActivity() {
         passPopView.let {
             // Of the three listener callbacks, only b hands over the entered password, which is
             // then sent to payWithPassword. The other two just close the dialog.
-            it.k(false)
-            it.j("")
-            it.setPayClickListener(object : PayPassView.d_2 {
-                override fun a() {
+            it.setRandomNumber(false)
+            it.setForgetText("")
+            it.setPayClickListener(object : PayPassView.OnPayClickListener {
+                override fun onPayClose() {
                     passPop.dismiss()
                 }
 
-                override fun b(pass: String?) {
+                override fun onPassFinish(pass: String?) {
                     passPop.dismiss()
                     payWithPassword(pass!!)
                 }
 
-                override fun c() {
+                override fun onPayForget() {
                     passPop.dismiss()
                 }
             })
@@ -518,7 +518,7 @@ class PaymentSelectActivity : BaseActivity() {
 
         ProgressDialog.showDialog(this, false)
 
-        viewModel.fetchOrderResult(
+        viewModel.querySignResult(
             orderId,
             {
                 if (it.resultCode == "200") {

@@ -15,7 +15,7 @@ import com.zalvonia.pimobieapp.ui.adapter.ContactListAdapter
 import com.zalvonia.pimobieapp.ui.adapter.TreadmillShareAdapter
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationHorizontal
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationVertical
-import d.c.a.b
+import com.bumptech.glide.Glide
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShareInfoActivity : BaseActivity() {
@@ -74,7 +74,7 @@ class ShareInfoActivity : BaseActivity() {
                 onSuccess = { response ->
                     if (response.resultCode == "200") {
                         val encode = response.resultBody!!.data
-                        b.v(this).u(encode).t0(mBinding.shareImage)
+                        Glide.with(this).load(encode).into(mBinding.shareImage)
                     }
                 },
                 deviceId = UserPrefs.deviceId,

@@ -30,7 +30,7 @@ import com.zalvonia.pimobieapp.ui.adapter.ImagePagerAdapter
 import com.zalvonia.pimobieapp.ui.fragment.Select3rdFragment
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationVertical
 import com.zalvonia.pimobieapp.util.ToastUtil
-import d.c.a.j.m.d.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -123,13 +123,13 @@ class ShareInfoNewActivity : BaseActivity() {
                 waitForShareImage()
             }
 
-            d.c.a.b.v(self).s(imageId).t0(imageView)
+            com.bumptech.glide.Glide.with(self).load(imageId).into(imageView)
 
             imageViews.add(imageView)
         }
         pagerAdapter = ImagePagerAdapter()
         binding.shareInfoActivityVp.adapter = pagerAdapter
-        pagerAdapter.setViews(imageViews)
+        pagerAdapter.setImageViews(imageViews)
         binding.shareInfoActivityVp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(arg: Int) {
 
@@ -166,7 +166,7 @@ class ShareInfoNewActivity : BaseActivity() {
                 if (result.resultCode == "200") {
                     result.resultBody!!.data.also {
                         qrCodeUrl = it
-                        d.c.a.b.v(this).u(qrCodeUrl).t0(binding.thirdIcon)
+                        com.bumptech.glide.Glide.with(this).load(qrCodeUrl).into(binding.thirdIcon)
                     }
 
 
@@ -205,7 +205,7 @@ class ShareInfoNewActivity : BaseActivity() {
      * 绑定邀请码
      */
     private fun bindInvitationCode(invitationCode: String, dialog: AlertDialog) {
-        viewModel.bindInvitation(invitationCode, { result ->
+        viewModel.bindInvitationCode(invitationCode, { result ->
             if (result.resultCode == "200") {
                 // The dialog closes only on a "200" result. The server message is toasted in every
                 // case, so a rejected code leaves the dialog open for another try.
@@ -224,14 +224,14 @@ class ShareInfoNewActivity : BaseActivity() {
      * 加载已绑定用户列表
      */
     private fun loadMyReferrals() {
-        viewModel.fetchMyReferrals({ result ->
+        viewModel.getMyReferrals({ result ->
             if (result.resultCode == "200") {
                 // 已邀请用户数量
                 "我已邀请了${result.resultBody!!.data.size}人".also { binding.shareInfoActivityTvInviteNum.text = it }
                 // 已邀请用户列表
                 userListAdapter.setUsers(result.resultBody!!.data)
                 // 是否已绑定邀请码
-                result.resultBody!!.inviter.also {
+                result.resultBody!!.Inviter.also {
                     // A null inviter means no invitation code has been bound yet, so only the bind
                     // entry is shown.
                     if (it == null) {
@@ -243,12 +243,12 @@ class ShareInfoNewActivity : BaseActivity() {
 
                         binding.rememberData = it
 
-                        d.c.a.b.v(self).u(it.url)
-                            .a(d.c.a.n.e_2.i0(k_2()))
-                            .T(R.drawable.default_header)
-                            .j(R.drawable.default_header)
-                            .i(R.drawable.default_header)
-                            .t0(binding.badgeImage)
+                        com.bumptech.glide.Glide.with(self).load(it.url)
+                            .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(CircleCrop()))
+                            .placeholder(R.drawable.default_header)
+                            .fallback(R.drawable.default_header)
+                            .error(R.drawable.default_header)
+                            .into(binding.badgeImage)
 
                         // 邀请人昵称
                         binding.userInfoBarTvUserName.text = it.nickName
@@ -290,7 +290,7 @@ class ShareInfoNewActivity : BaseActivity() {
                 // Each of these !! throws if the response lacks a body, data or image URL;
                 // shareImageUrl stays null in that case.
                 shareImageUrl = result.resultBody!!.data!!.imageUrl!!
-                d.c.a.b.v(this).t(shareImageUrl?.let { SseCHeaderFactory.create(it) }).t0(binding.secondIcon)
+                com.bumptech.glide.Glide.with(this).load(shareImageUrl?.let { SseCHeaderFactory.create(it) }).into(binding.secondIcon)
             }
         },
             {
@@ -359,7 +359,7 @@ class ShareInfoNewActivity : BaseActivity() {
                 try {
                     // Any failure while capturing or showing the fragment is swallowed, so nothing
                     // is shown.
-                    fragment.apply { setShareBitmap(captureScreenshot()) }
+                    fragment.apply { updateShareBitmap(captureScreenshot()) }
                         .show(supportFragmentManager, "Select3rdFragment")
 
                 } catch (e: Exception) {

@@ -131,7 +131,7 @@ class SignInfoActivity : BaseActivity() {
                 // response omits it.
                 signDays = data!!.days
                 mBinding.tvSignDayNumber.text = "已签到${signDays}天"
-                mAdapter.setSignList(data.signList!!)
+                mAdapter.setSignRewardList(data.signList!!)
                 mBinding.tvSignDays.text = signDays
             } else {
                 showToast("获取签到信息失败")

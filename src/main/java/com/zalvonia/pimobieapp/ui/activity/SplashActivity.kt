@@ -38,7 +38,7 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 
-        val view: ImageView = findViewById(R.id.iv_splash)
+        val view: ImageView = findViewById(R.id.iv_splash)!!
 
         view.setImageResource(R.drawable.anim_splash)
         // The cast assumes anim_splash is an animation-list; it is stopped in onDestroy.
@@ -54,7 +54,7 @@ class SplashActivity : BaseActivity() {
                 goToOtherActivity()
             })
         } else {
-            viewModel.cacheAreaList()
+            viewModel.getAreaList2DB()
 
             protocolDialog = ProtocolDialogFragment()
             protocolDialog?.setListener(object :
@@ -87,9 +87,9 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun goToOtherActivity() {
-        viewModel.cacheAreaList()
+        viewModel.getAreaList2DB()
         if (UserPrefs.isLogin()) {
-            viewModel.fetchUserData({
+            viewModel.checkToken({
                 // A result code of "1014" sends the user to login instead of the main screen; any
                 // other code, or a failed request, still opens the main screen.
                 if (it.resultCode == "1014") {
@@ -130,7 +130,7 @@ class SplashActivity : BaseActivity() {
         // the reply code is "200", so a failed upload is kept and tried again on a later launch.
         if (!TextUtils.isEmpty(crash)) {
             try {
-                viewModel.reportError("", crash!!, {
+                viewModel.reportCrash("", crash!!, {
                     if (it.resultCode == "200") {
                         CrashStore.find(this)?.clear()
                     }

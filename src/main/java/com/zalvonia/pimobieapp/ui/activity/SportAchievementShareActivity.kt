@@ -134,7 +134,7 @@ class SportAchievementShareActivity : BaseActivity() {
                 openGallery2()
         }
 
-        binding.titleBar.ivRightOperate?.setOnClickListener {
+        binding.titleBar.getIvRightOperate()?.setOnClickListener {
             // In custom mode a picture is required before sharing; default mode shares whatever
             // the server image has loaded.
             if (selected && TextUtils.isEmpty(imagePath)) {

@@ -24,7 +24,7 @@ import com.zalvonia.pimobieapp.ui.fragment.ApplicationExperienceFragment
 import com.zalvonia.pimobieapp.ui.fragment.TreadmillLearnMoreFragment
 import app.common.FileLogger
 import app.common.StatusBarHelper
-import d.k.a.e_2
+import com.permissionx.guolindev.PermissionX
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
@@ -133,11 +133,11 @@ class TreadmillActivity : BaseActivity() {
         }
 
         // 权限请求回调处理
-        e_2.a.a(this)
-                .a(
+        PermissionX.init(this)
+                .permissions(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION)
-                .p { granted: Boolean, _: List<String>, _: List<String> ->
+                .request { granted: Boolean, _: List<String>, _: List<String> ->
                     if (granted) {
                         // Location is requested only when the permission callback reports a grant;
                         // a denial leaves city and location null.
@@ -175,7 +175,7 @@ class TreadmillActivity : BaseActivity() {
      */
     private var locationListener: LocationListener = object : LocationListener {
         // Null fixes are ignored, leaving the last known location in place.
-        override fun onLocationChanged(location: Location?) {
+        override fun onLocationChanged(location: Location) {
             location?.let {
                 FileLogger.debug("TreadmillActivity", "longitude = ${it.longitude} latitude = ${it.latitude}")
                 findAddresses(it)
@@ -188,10 +188,10 @@ class TreadmillActivity : BaseActivity() {
         override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
         }
 
-        override fun onProviderEnabled(provider: String?) {
+        override fun onProviderEnabled(provider: String) {
         }
 
-        override fun onProviderDisabled(provider: String?) {
+        override fun onProviderDisabled(provider: String) {
         }
     }
 
@@ -218,7 +218,7 @@ class TreadmillActivity : BaseActivity() {
                         == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
                     // 有权限时
-                    locationManager!!.requestLocationUpdates(provider, 3000, 1f, locationListener)
+                    locationManager!!.requestLocationUpdates(provider!!, 3000, 1f, locationListener)
                 } else {
                     // 没有权限时
                     ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -227,7 +227,7 @@ class TreadmillActivity : BaseActivity() {
             } else {
                 // Below API 23 the permissions are granted at install time, so no runtime check is
                 // needed.
-                locationManager!!.requestLocationUpdates(provider, 3000, 1f, locationListener)
+                locationManager!!.requestLocationUpdates(provider!!, 3000, 1f, locationListener)
             }
         } else {
             // Neither network nor GPS is enabled, so the activity is flagged and no updates are

@@ -51,8 +51,8 @@ class WebViewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_view)
-        mWebView = findViewById(R.id.web_view_activity_web_view)
-        mPbProgress = findViewById(R.id.pb_progress)
+        mWebView = findViewById<WebView>(R.id.web_view_activity_web_view)!!
+        mPbProgress = findViewById<ProgressBar>(R.id.pb_progress)!!
 
         mUrl = intent.getStringExtra("web_view_url")!!
 

@@ -49,7 +49,7 @@ class ZoomImageActivity : BaseActivity() {
         overridePendingTransition(0, 0)
     }
 
-    private fun animateExit() {
+    fun animateExit() {
         if (exiting) return
         // Paging is disabled during the exit transform so the current item cannot change before it
         // completes.

@@ -35,7 +35,7 @@ class ActivityAdapter(private val context: Context) : RecyclerView.Adapter<Activ
 	}
 
 	override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-		holder.binding.activity = activities[position]
+		holder.binding.setActivity(activities[position])
 
 		// The listener reads activities[position] on click. It stays correct only while every list
 		// change goes through setActivities, which rebinds all rows.

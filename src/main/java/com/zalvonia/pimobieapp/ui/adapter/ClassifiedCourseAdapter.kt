@@ -20,7 +20,7 @@ class ClassifiedCourseAdapter(private val context: Context) : RecyclerView.Adapt
     private var courses = ArrayList<ClassifiedCourseEntity.Data.Course>()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.getBinding().course = courses[position]
+        holder.getBinding().setCourse(courses[position])
         holder.getBinding().root.setOnClickListener {
             val intent = Intent(context, CoursesDetailActivity::class.java)
             // The detail screen reads the id under the key "courseId". It is converted with

@@ -55,7 +55,7 @@ class CoachAdapter(private val context: Context) :
 
     // 将数据与界面进行绑定的操作
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.coachTime = items[position]
+        holder.binding.setCoachTime(items[position])
         holder.binding.root.setOnClickListener(CoachEmptyClickListener)
         // Applies the new coachTime at once, so a recycled row never shows the previous item's
         // data for a frame.

@@ -56,7 +56,7 @@ class CoachHistoryAdapter(private val context: Context) : RecyclerView.Adapter<C
 
     // 将数据与界面进行绑定的操作
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.coachEntity = items[position]
+        holder.binding.setCoachEntity(items[position])
         holder.binding.root.setOnClickListener(CoachHistoryEmptyClickListener)
         // Forces the coachEntity binding to apply now rather than on the next frame, which matters
         // for recycled rows.

@@ -34,7 +34,7 @@ class CoachTimeDetailRvAdapter(val context: Context) :
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.coachTime = coachTimes[position]
+        holder.binding.setCoachTime(coachTimes[position])
         try {
             // Characters 11 to 15 of each formatted time are joined as "start - end". If either
             // time is null, not numeric or formats shorter than 16 characters, the exception is
@@ -128,9 +128,9 @@ class CoachTimeDetailRvAdapter(val context: Context) :
                                         title = "私教课程",
                                         content = "预约私教课需要先购买私教课程,是否确认购买？",
                                         null,
-                                        okClick = {
+                                        yes = {
                                             ToastUtil.showToast("购买成功！",false)
-                                            viewModel.deleteRecord(coachTimes[position].id.toString(), {
+                                            viewModel.setUserChoicedCoachPeriod(coachTimes[position].id.toString(), {
                                                 ToastUtil.showToast("预定成功！",false)
                                                 // The item is marked as booked by the current user
                                                 // locally, and notifyDataSetChanged then rebinds it
@@ -142,7 +142,7 @@ class CoachTimeDetailRvAdapter(val context: Context) :
                                                 it.printStackTrace()
                                             })
 
-                                        }, cancelClick = {
+                                        }, no = {
 
                                         }
                                     )
@@ -188,9 +188,9 @@ class CoachTimeDetailRvAdapter(val context: Context) :
                                                 title = "直播课",
                                                 content = "围观直播私教课需要先购买座位才能围观,是否购买？",
                                                 null,
-                                                okClick = {
+                                                yes = {
                                                     ToastUtil.showToast("购买成功！",false)
-                                                }, cancelClick = {
+                                                }, no = {
 
                                                 }
                                             )

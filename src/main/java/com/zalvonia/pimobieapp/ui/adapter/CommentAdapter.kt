@@ -57,9 +57,9 @@ class CommentAdapter(
         holder.binding.user = comments[position].starterIdToUserInfo
         // No reply prefix is shown when accepterId is null or empty.
         if(TextUtils.isEmpty(comments[position].accepterId)){
-            holder.binding.commentsItemTvApply.text = ""
+            holder.binding.extraText.text = ""
         }else{
-            holder.binding.commentsItemTvApply.text = "回复"+ comments[position].accepterIdToUserInfo?.nickName +":"
+            holder.binding.extraText.text = "回复"+ comments[position].accepterIdToUserInfo?.nickName +":"
         }
         holder.binding.comment = comments[position]
         // Only the exact string "1" counts as liked. Null or any other value shows the unlike
@@ -86,11 +86,11 @@ class CommentAdapter(
                         // non-numeric text throws NumberFormatException.
                         holder.binding.icon.setImageResource(R.drawable.dongtai_ml_unlike)
                         if (!comments[position].praiseNum!!.isBlank() && comments[position].praiseNum!!.toInt() > 0) {
-                            holder.binding.commentItemTvCommentLikeNum.text =
+                            holder.binding.praiseCount.text =
                                 (comments[position].praiseNum!!.toInt() - 1).toString()
                         }
                         // 点赞或取消点赞2
-                        mainViewModel.likeMoment(comments[position].praiseId!!, { result: Result<Any> ->
+                        mainViewModel.cancelCommentPraise(comments[position].praiseId!!, { result: Result<Any> ->
                             likeEnabled = true
                             // On "200" the model is updated so later rebinds keep the new state.
                             // Otherwise notifyItemChanged rebinds from the unchanged model,
@@ -111,13 +111,13 @@ class CommentAdapter(
                         })
                     } else {
                         if (!comments[position].praiseNum!!.isBlank()) {
-                            holder.binding.commentItemTvCommentLikeNum.text =
+                            holder.binding.praiseCount.text =
                                 (comments[position].praiseNum!!.toInt() + 1).toString()
                         }
                         holder.binding.icon.setImageResource(R.drawable.dongtai_ml_liked)
 
                         // 点赞或取消点赞1
-                        mainViewModel.praise(comments[position].praiseId!!, { result: Result<Any> ->
+                        mainViewModel.likeComment(comments[position].praiseId!!, { result: Result<Any> ->
                             likeEnabled = true
                             if (result.resultCode == "200") {
                                 comments[position].whetherLike = "1"

@@ -36,12 +36,12 @@ class CommodityOrderAdapter (private val context: Context) :
             shoppingCartItemTvAdd.visibility= View.GONE
 
             //展示购买数量
-            shoppingCartItemTvCount.visibility= View.VISIBLE
+            countView.visibility= View.VISIBLE
             //数量为空时展示x1
             app.common.FileLogger.d("caonima", "mList[position].count = " + products[position].count)
             // A missing count, or the literal text "null", is shown as x1. Any other value is
             // shown after an x, so a count of "3" reads x3.
-            shoppingCartItemTvCount.text = if(products[position].count != null && products[position].count != "null"){
+            countView.text = if(products[position].count != null && products[position].count != "null"){
                 "x"+products[position].count
             } else {
                 "x1"

@@ -54,7 +54,7 @@ class ContactListAdapter(val listType:Int, private val context: Context) :
                 contactListItemIncludeUserInfo.userInfoBarBtnFollow.setOnClickListener {
                     ProgressDialog.showDialog(context)
                     //关注
-                    viewModel.unfollowUser(followedUserId = users[position].userId,{
+                    viewModel.followMoment(otherId = users[position].userId,{
                         if(it.resultCode == "200"){
                             ToastUtil.showToast("关注成功！",false)
                             contactListItemIncludeUserInfo.userInfoBarBtnFollow.visibility= android.view.View.GONE
@@ -75,7 +75,7 @@ class ContactListAdapter(val listType:Int, private val context: Context) :
                 contactListItemIncludeUserInfo.userInfoBarBtnUnfollow.setOnClickListener {
                     ProgressDialog.showDialog(context)
                     //取消关注
-                    viewModel.followUser(followedUserId = users[position].userId,{
+                    viewModel.cancelFollowUser(otherId = users[position].userId,{
                         if(it.resultCode == "200"){
                             ToastUtil.showToast("取消关注成功！",false)
                             contactListItemIncludeUserInfo.userInfoBarBtnFollow.visibility= android.view.View.VISIBLE

@@ -34,7 +34,7 @@ class CourseAdapter(private val context: Context) : RecyclerView.Adapter<CourseA
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         with(holder) {
-            binding.courses = courses[position]
+            binding.setCourses(courses[position])
             binding.root.setOnClickListener {
                 val intent = Intent(context, CoursesDetailActivity::class.java)
                 intent.putExtra("courseId",courses[position].courseId)

@@ -53,7 +53,7 @@ class CourseHistoryAdapter(private val context: Context) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.courseEntity = courses[position];
+        holder.binding.setCourseEntity(courses[position]);
         holder.binding.root.setOnClickListener {
             val intent = Intent(context, CoursesDetailActivity::class.java)
             intent.putExtra("courseId",courses[position].courseId)

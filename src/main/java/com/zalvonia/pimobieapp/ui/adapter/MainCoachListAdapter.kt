@@ -13,17 +13,17 @@ import com.zalvonia.pimobieapp.data.entity.CoachTimeEntity
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.MainCoachListItemBinding
 
-import k.d.b.a
+import org.koin.core.KoinComponent
 
-class MainCoachListAdapter(private val context: Context) : RecyclerView.Adapter<MainCoachListAdapter.ViewHolder>(), a {
+class MainCoachListAdapter(private val context: Context) : RecyclerView.Adapter<MainCoachListAdapter.ViewHolder>(), KoinComponent {
     private var coachTimes = arrayListOf<CoachTimeEntity.Data.CoachTime>()
     private val viewModel: Lazy<MainViewModel>
 
     init {
         // Scope and Koin instance are taken now; the view model is resolved on first access
-        val scope = b()
-        val koin = a()
-        viewModel = lazy<MainViewModel> { koin.d(MainViewModel::class, null, scope, null) }
+        val koin = getKoin()
+        val scope = koin._scopeRegistry.rootScope
+        viewModel = lazy<MainViewModel> { scope.get(MainViewModel::class, null, null) }
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

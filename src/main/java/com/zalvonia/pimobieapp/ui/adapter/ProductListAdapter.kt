@@ -61,7 +61,7 @@ class ProductListAdapter(
         if (layoutType == 1) {
             binding = DataBindingUtil.inflate<ProductListItem2Binding>(
                 LayoutInflater.from(context),
-                R.layout.product_list_item_2,
+                R.layout.product_list_item2,
                 parent,
                 false
             )

@@ -87,7 +87,7 @@ class SingleMotionDataMonthAdapter(
                 monthList[position].isFold = false
 
                 //将数据传递给子适配器显示
-                (holder.binding.childRecycler.adapter as SingleMotionDataSingleAdapter).setMotionList(monthList[position].runs)
+                (holder.binding.childRecycler.adapter as SingleMotionDataSingleAdapter).setMotionList(monthList[position].runs ?: ArrayList())
                 holder.binding.childRecycler.visibility = View.VISIBLE
                 holder.binding.foldArrow.setImageResource(R.drawable.ic_arrow_down)
             } else {

@@ -43,26 +43,26 @@ class SubCourseAdapter(
             selectedPosition = position
             notifyDataSetChanged()
         }
-        holder.binding.course = courseList[position]
+        holder.binding.setCourse(courseList[position])
 
         if (selectedPosition == position) {
-            holder.binding.subCoursesItemSelectedBg.visibility = View.VISIBLE
+            holder.binding.playImage.visibility = View.VISIBLE
             // The background drawable must be an AnimationDrawable, or this cast throws. It is
             // started only when not already running, so rebinding does not restart it.
-            val animationDrawable = holder.binding.subCoursesItemSelectedBg.drawable as AnimationDrawable
+            val animationDrawable = holder.binding.playImage.drawable as AnimationDrawable
             /** 判断一下是否动画是否开始播放**/
             if (!animationDrawable.isRunning) {
                 animationDrawable.start() //播放动画。
             }
         } else {
-            holder.binding.subCoursesItemSelectedBg.visibility = View.GONE
+            holder.binding.playImage.visibility = View.GONE
         }
 
         // Only "1" shows the VIP mark; null or any other value hides it.
         if (courseList[position].whetherCharge == "1") {
-            holder.binding.subCoursesItemIvVipMark.visibility = View.VISIBLE
+            holder.binding.lockImage.visibility = View.VISIBLE
         } else {
-            holder.binding.subCoursesItemIvVipMark.visibility = View.GONE
+            holder.binding.lockImage.visibility = View.GONE
         }
 
         holder.binding.executePendingBindings()

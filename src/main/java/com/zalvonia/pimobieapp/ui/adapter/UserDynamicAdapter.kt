@@ -153,7 +153,7 @@ class UserDynamicAdapter(private val context: Context, type: Int)
                 // On unlike, the icon and the visible count update before the request runs.
                 // momentList is changed only on a "200" result, so on failure or error the visible
                 // count stays lowered until the next rebind.
-                viewModel.unlikeMoment(momentList[position].contentId!!.toString(), {
+                viewModel.cancelMoment(momentList[position].contentId!!.toString(), {
                     canClick = true
 
                     /* 数据请求成功 */
@@ -185,7 +185,7 @@ class UserDynamicAdapter(private val context: Context, type: Int)
                 // icon is set to selected right away. On success likes grows by one in the list;
                 // on failure it is lowered by one with a floor of zero, so the stored count can
                 // end one below its value before the click.
-                viewModel.fetchContentPraises(momentList[position].contentId!!.toString(), {
+                viewModel.likeMoment(momentList[position].contentId!!.toString(), {
 
                     canClick = true
 

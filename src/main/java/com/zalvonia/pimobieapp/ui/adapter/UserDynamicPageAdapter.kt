@@ -20,22 +20,22 @@ import com.zalvonia.pimobieapp.ui.activity.DynamicDetailActivity
 import com.zalvonia.pimobieapp.ui.activity.LoginAndRegisterActivity
 import com.zalvonia.pimobieapp.ui.activity.UserMainPagerActivity
 import com.zalvonia.pimobieapp.util.ToastUtil
-import k.d.b.a
+import org.koin.core.KoinComponent
 import org.koin.core.Koin
 import java.util.concurrent.TimeUnit
 
 class UserDynamicPageAdapter(
     private val context: Context,
     private var type: Int
-) : PagedListAdapter<Moment, UserDynamicPageAdapter.ViewHolder>(DIFF_CALLBACK), a {
+) : PagedListAdapter<Moment, UserDynamicPageAdapter.ViewHolder>(DIFF_CALLBACK), KoinComponent {
 
-    private val scope: k.d.b.j.a = b()
-    private val koin: Koin = a()
+    private val scope: org.koin.core.scope.Scope = getKoin()._scopeRegistry.rootScope
+    private val koin: Koin = getKoin()
 
     /**
      * Resolved from koin within scope on first use, not when the adapter is built.
      */
-    private val viewModel: MainViewModel by lazy { koin.get<MainViewModel>(MainViewModel::class, null, scope, null) }
+    private val viewModel: MainViewModel by lazy { scope.get<MainViewModel>(MainViewModel::class, null, null) }
 
     companion object {
         /**
@@ -118,7 +118,7 @@ class UserDynamicPageAdapter(
                                 // position captured at bind time.
                                 holder.binding.userInfoBar.followButton.setOnClickListener {
                                     if (UserPrefs.isLogin) {
-                                        viewModel.unfollowUser(getItem(position)!!.user!!.userId, {
+                                        viewModel.followMoment(getItem(position)!!.user!!.userId, {
                                             if (it.resultCode == "200") {
                                                 ToastUtil.showToast("关注成功！", false)
                                                 holder.binding.userInfoBar.followedLabel.visibility = View.VISIBLE
@@ -189,14 +189,14 @@ class UserDynamicPageAdapter(
                 holder.binding.avatarImage.setImageResource(R.drawable.ic_like_red_1)
 
                 // 服务端更新
-                viewModel.fetchContentPraises(getItem(position)!!.contentId!!.toString(), {
+                viewModel.likeMoment(getItem(position)!!.contentId!!.toString(), {
                     if (it.resultCode == "200") {
                         // 服务器返回成功后本地才保存，否则提示错误
                         getItem(position)!!.whetherLike = "1"
 
                         // 数量加一
                         getItem(position)!!.likes = "${getItem(position)!!.likes!!.toInt() + 1}"
-                        viewModel.addMomentToDb(getItem(position)!!)
+                        viewModel.insertMomentItem(getItem(position)!!)
                     } else {
                         ToastUtil.showToast("操作失败，请重试", false)
                         holder.binding.avatarImage.setImageResource(R.drawable.ic_like_gray_1)
@@ -224,13 +224,13 @@ class UserDynamicPageAdapter(
                         decrementClamped(getItem(position)!!.likes!!.toInt())
 
                 // 服务端更新
-                viewModel.unlikeMoment(getItem(position)!!.contentId!!.toString(), {
+                viewModel.cancelMoment(getItem(position)!!.contentId!!.toString(), {
                     if (it.resultCode == "200") {
                         getItem(position)!!.whetherLike = "0"
                         // Unlike decrementClamped, this subtraction has no lower bound, so a
                         // stored "0" becomes "-1".
                         getItem(position)!!.likes = "${getItem(position)!!.likes!!.toInt() - 1}"
-                        viewModel.addMomentToDb(getItem(position)!!)
+                        viewModel.insertMomentItem(getItem(position)!!)
                     } else {
                         // On failure the gray icon and lowered count stay as shown; the stored
                         // fields are left unchanged.

@@ -34,11 +34,11 @@ class UserMedalAdapter(
         // Anything other than the string "1" (including null) counts as not earned and is shown in
         // gray.
         if (medalVos[position].whetherGetMedal != "1") {
-            applyGrayFilter(holder.binding.medalItemIvIcon)
+            applyGrayFilter(holder.binding.medalImage)
         } else {
             // Clearing is needed because holders are recycled; an icon grayed for an unearned
             // medal would stay gray when rebound to an earned one.
-            clearGrayFilter(holder.binding.medalItemIvIcon)
+            clearGrayFilter(holder.binding.medalImage)
         }
 
         // The bound position is captured, so the callback reports the index this row had when it

@@ -25,8 +25,8 @@ class CoachStateBar @JvmOverloads constructor(
 
     init {
         mConstraintLayout = LayoutInflater.from(mContext).inflate(R.layout.layout_coach_state_bar,this,false)
-        icon = mConstraintLayout.findViewById(R.id.coach_state_bar_iv)
-        text = mConstraintLayout.findViewById(R.id.coach_state_bar_tv)
+        icon = mConstraintLayout.findViewById<ImageView>(R.id.coach_state_bar_iv)!!
+        text = mConstraintLayout.findViewById<TextView>(R.id.coach_state_bar_tv)!!
         // Colours are looked up through resources without a theme, so they come from the app's
         // colour values only.
         mConstraintLayout.setBackgroundColor(mContext.resources.getColor(R.color.textColor_1))

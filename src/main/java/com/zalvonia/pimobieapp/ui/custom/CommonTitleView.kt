@@ -68,7 +68,7 @@ class CommonTitleView : RelativeLayout {
         titleView = rootView.findViewById(R.id.titleView)
         rightTextView = rootView.findViewById(R.id.rightTextView)
         rightIconView = rootView.findViewById(R.id.rightIconView)
-        topRc.setBackgroundResource(backgroundRes)
+        topRc!!.setBackgroundResource(backgroundRes)
         titleView?.text = title
 
         // The right text and icon are only made visible here and never hidden, so the layout must

@@ -49,12 +49,12 @@ class SignShareImageView : LinearLayout {
      */
     private fun initView() {
         view = LayoutInflater.from(context).inflate(R.layout.layout_sign_banner, this, false)
-        val tvUserName: TextView = view.findViewById(R.id.tv_user_name)
-        val tvSignTime: TextView = view.findViewById(R.id.tv_sign_time)
-        val llSignCount: LinearLayout = view.findViewById(R.id.sign_share_dataLy)
-        val tvSignCount: TextView = view.findViewById(R.id.sign_share_data1)
-        val ivHeader: ImageView = view.findViewById(R.id.iv_header)
-        val tvMsg: TextView = view.findViewById(R.id.tv_msg)
-        val imgCode: ImageView = view.findViewById(R.id.sign_share_qrCode)
+        val tvUserName: TextView = view.findViewById(R.id.tv_user_name)!!
+        val tvSignTime: TextView = view.findViewById(R.id.tv_sign_time)!!
+        val llSignCount: LinearLayout = view.findViewById(R.id.sign_share_dataLy)!!
+        val tvSignCount: TextView = view.findViewById(R.id.sign_share_data1)!!
+        val ivHeader: ImageView = view.findViewById(R.id.iv_header)!!
+        val tvMsg: TextView = view.findViewById(R.id.tv_msg)!!
+        val imgCode: ImageView = view.findViewById(R.id.sign_share_qrCode)!!
     }
 }

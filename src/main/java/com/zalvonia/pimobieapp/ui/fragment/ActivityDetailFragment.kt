@@ -61,7 +61,7 @@ class ActivityDetailFragment: BaseFragment() {
                     binding.activitiesFragmentTvCost.text = getString(R.string.lessMark)
                 }
                 binding.root.invalidate()
-                adapter.setDetails(it.resultBody!!.data.activityDetail)
+                adapter.setImages(it.resultBody!!.data.activityDetail!!)
                 // Only the string "1" counts as joined; any other value, including null, leaves
                 // the button offering to join.
                 joined = it.resultBody!!.data.whetherJoinActivity == "1"
@@ -96,7 +96,7 @@ class ActivityDetailFragment: BaseFragment() {
             }
         }
         binding.topBar.fragmentTopBarTvTitle.text = "赛事详情"
-        binding.topBar.backButton.setOnClickListener {
+        binding.topBar.fragmentTopBarIvBack.setOnClickListener {
             // Closes the hosting activity rather than popping this fragment.
             this.activity!!.finish()
         }

@@ -51,7 +51,7 @@ class ActivityMatchHistoryFragment : BaseFragment() {
                     // Only a "200" result code updates the list. Any other code, or an error,
                     // leaves the items already shown as they are. The body is force-unwrapped, so
                     // a "200" result with a null body throws here.
-                    mAdapter.updateData(result.resultBody!!.data.list)
+                    mAdapter.setItems(result.resultBody!!.data.list!!)
                 }
             },
             errorCallback = { throwable: Throwable ->

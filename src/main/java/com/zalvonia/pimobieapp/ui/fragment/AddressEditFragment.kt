@@ -54,7 +54,7 @@ class AddressEditFragment : BaseFragment() {
         provinceIndex: Int,
         cityIndex: Int,
         districtIndex: Int,
-        name: String
+        name: String?
     ) {
         LogUtil.debug("AddressEditFragment", "setAreaResult name = $name")
         // Builds "province city district " with a trailing space from the picked indexes; a null
@@ -208,7 +208,7 @@ class AddressEditFragment : BaseFragment() {
         binding.hintView.setOnClickListener {
             // With no geocoded address yet, a tap retries location instead of fetching areas.
             if (geocodedAddress != null) {
-                viewModel?.fetchAreas(
+                viewModel?.getAreaList(
                     { result ->
                         if (result.resultCode == "200") {
                             geocodedAddress?.apply {
@@ -294,7 +294,7 @@ class AddressEditFragment : BaseFragment() {
     }
 
     private val locationListener: LocationListener = object : LocationListener {
-        override fun onLocationChanged(location: Location?) {
+        override fun onLocationChanged(location: Location) {
             if (location != null) {
                 LogUtil.debug("TreadmillActivity", "longitude = " + location.longitude + " latitude = " + location.latitude)
                 // Geocoding runs before the fix is stored, so geocodedAddress can be newer than
@@ -304,8 +304,8 @@ class AddressEditFragment : BaseFragment() {
             }
         }
 
-        override fun onProviderDisabled(provider: String?) {}
-        override fun onProviderEnabled(provider: String?) {}
+        override fun onProviderDisabled(provider: String) {}
+        override fun onProviderEnabled(provider: String) {}
         override fun onStatusChanged(
             provider: String?,
             status: Int,
@@ -370,13 +370,13 @@ class AddressEditFragment : BaseFragment() {
             } else {
                 // Updates arrive at most every 3000 ms and only after a move of at least 1 metre;
                 // each one is reverse geocoded in the listener.
-                locationManager!!.requestLocationUpdates(locationProvider, 3000, 1f, locationListener)
+                locationManager!!.requestLocationUpdates(locationProvider!!, 3000, 1f, locationListener)
                 // The returned last known location is not stored, so the fields are filled only by
                 // the listener.
                 locationManager!!.getLastKnownLocation(locationProvider!!)
             }
         } else {
-            locationManager!!.requestLocationUpdates(locationProvider, 3000, 1f, locationListener)
+            locationManager!!.requestLocationUpdates(locationProvider!!, 3000, 1f, locationListener)
             locationManager!!.getLastKnownLocation(locationProvider!!)
         }
     }

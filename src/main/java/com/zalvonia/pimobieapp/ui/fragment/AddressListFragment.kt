@@ -31,18 +31,18 @@ class AddressListFragment : BaseFragment() {
      * listed.
      */
     private fun refreshAddressList() {
-        getViewModel.fetchAddresses(
-            pageNo = "1",
-            page = 1,
+        getViewModel.getAllAddress(
+            type = "1",
+            pageNo = 1,
             pageSize = 50,
-            callback = { result: Result<AddressEntity> ->
+            success = { result: Result<AddressEntity> ->
                 if (result.resultCode == "200") {
                     // Only a "200" result code replaces the list. Any other code, or an error,
                     // keeps the current items, and a "200" result with a null body throws.
-                    mAdapter.updateData(result.resultBody!!.data.addresses.list)
+                    mAdapter.updateAddresses(result.resultBody!!.data.addresses.list)
                 }
             },
-            errorCallback = { throwable: Throwable ->
+            failed = { throwable: Throwable ->
                 throwable.printStackTrace()
             }
         )

@@ -34,16 +34,16 @@ class ApplicationExperienceFragment : BaseFragment() {
         (requireActivity() as TreadmillActivity).requestLocation()
         // Give the activity time to obtain a location before querying the nearest center
         RxHelper.timerSubscribe(800, TimeUnit.MILLISECONDS, {
-            val location = (requireActivity() as TreadmillActivity).getLocation2()
+            val location = (requireActivity() as TreadmillActivity).getLocation()
             location?.let {
-                viewModel.fetchExperienceCenter(
+                viewModel.getNearbyExperienceCenter(
                     null, it.latitude.toString(), it.longitude.toString(),
                     {
                         // Only a "200" result fills the store; any other code leaves the previous
                         // selection in place.
                         if (it.resultCode == "200") {
                             mBinding.applicationExperienceFragmentTvStore.text =
-                                it.resultBody!!.data.name
+                                it.resultBody!!.data?.name
                             selectedCenter = it.resultBody!!.data
                             mBinding.applicationExperienceFragmentTvStore.invalidate()
                         }
@@ -151,7 +151,7 @@ class ApplicationExperienceFragment : BaseFragment() {
                         ToastUtil.showToast("申请成功！", false)
                         requireActivity().finish()
                     } else {
-                        ToastUtil.showToast(it.resultMsg, false)
+                        ToastUtil.showToast(it.resultMsg ?: "申请失败！", false)
                     }
                 },
                 {

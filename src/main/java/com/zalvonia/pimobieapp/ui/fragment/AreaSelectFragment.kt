@@ -44,7 +44,7 @@ class AreaSelectFragment(val listener: ProvinceCallback) : BaseFragment() {
                 R.layout.fragment_area_select, container,false)
         mAddressSelector=mBinding.areaSelectFragmentAs
         mAddressSelector.setTabAmount(3)
-        mainViewModel.areaLiveData.observe(viewLifecycleOwner, Observer {
+        mainViewModel.getAreaLiveData().observe(viewLifecycleOwner, Observer {
             if(it== null|| it.isEmpty()){
                 FileLogger.debug("AreaSelectFragment","getAreaListFromDB = null!!!!")
             }
@@ -105,12 +105,12 @@ class AreaSelectFragment(val listener: ProvinceCallback) : BaseFragment() {
                 }
             }
          }
-        mAddressSelector.setOnTabSelectedListener( object : AddressSelector.d_2{
-            override fun a(selector: AddressSelector?, tab: AddressSelector.Tab?) {
+        mAddressSelector.setOnTabSelectedListener( object : AddressSelector.OnTabSelectedListener{
+            override fun onTabReselected(selector: AddressSelector?, tab: AddressSelector.Tab?) {
                 FileLogger.debug("AreaSelectFragment","onTabReselected tab!!.index = ${tab!!.index}")
             }
 
-            override fun b(selector: AddressSelector?, tab: AddressSelector.Tab?) {
+            override fun onTabSelected(selector: AddressSelector?, tab: AddressSelector.Tab?) {
                 FileLogger.debug("AreaSelectFragment","onTabSelected tab!!.index = ${tab!!.index}")
                 // Going back to a tab reloads that level's list and clears the choices at that
                 // level and below. The higher choices stay, so the list can be rebuilt from them.
@@ -134,7 +134,7 @@ class AreaSelectFragment(val listener: ProvinceCallback) : BaseFragment() {
                         areaIndex=-1
                     }
                 }
-                tab.d()
+                tab.resetState()
 
             }
         })

@@ -53,7 +53,7 @@ class CitySelectFragment(var listener: ExperienceCityCallback) : BaseFragment() 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_city_select, container, false)
         // This cast throws unless the fragment is hosted by TreadmillActivity. A null city hides
         // the location row.
-        val locateCity = (requireActivity() as TreadmillActivity).getCity()
+        val locateCity = (requireActivity() as TreadmillActivity).city
         if (locateCity == null) {
             mBinding.citySelectFragmentIvLocation.visibility = View.GONE
             mBinding.citySelectFragmentNowLocation.visibility = View.GONE
@@ -74,14 +74,14 @@ class CitySelectFragment(var listener: ExperienceCityCallback) : BaseFragment() 
         mBinding.recyclerView.adapter = mCityAdapter
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        viewModel.fetchExperienceCities(
+        viewModel.getExperienceCities(
             success = {
                 if (it.resultCode == "200") {
                     val body = it.resultBody!!
                     // Stays -1 unless a city's name equals the located city; if several match, the
                     // last one wins.
                     var position = -1
-                    body.data.forEach {
+                    body.data?.forEach {
                         // The !! throws when a group has no city list, and that ends the whole
                         // success callback.
                         val citys = it.citys!!
@@ -110,10 +110,10 @@ class CitySelectFragment(var listener: ExperienceCityCallback) : BaseFragment() 
                         listener.onCitySelected(cities[0])
                     }
                     FileLogger.debug("CityAreaListInfo", "citylist ${cities.size}")
-                    mCityAdapter.setData(cities)
+                    mCityAdapter.updateCities(cities)
                 }
             },
-            error = {
+            failed = {
                 it.printStackTrace()
             })
 

@@ -28,7 +28,7 @@ class ClassifiedCoursesListFragment : BaseFragment() {
         viewModel.fetchClassifiedCourses(type, {
             // Only the successful response replaces the adapter data, and !! throws when the body
             // is absent.
-            mAdapter.setData(it.resultBody!!.data.courses)
+            mAdapter.updateCourses(it.resultBody!!.data.courses!!)
         }, {
             it.printStackTrace()
         })

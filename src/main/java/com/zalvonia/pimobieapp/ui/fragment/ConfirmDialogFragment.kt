@@ -43,12 +43,12 @@ class ConfirmDialogFragment(private var entity: ConfirmDialogEntity): DialogFrag
 
         binding.confirmView.setOnClickListener {
             // The callback runs before dismiss, while the dialog is still showing.
-            dialogEntity.yes()
+            dialogEntity.yes?.invoke()
             dismiss()
         }
 
         binding.cancelView.setOnClickListener {
-            dialogEntity.no()
+            dialogEntity.no?.invoke()
             dismiss()
         }
 

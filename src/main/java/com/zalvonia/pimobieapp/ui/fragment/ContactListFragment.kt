@@ -56,7 +56,7 @@ class ContactListFragment(var type: Int) : BaseFragment() {
         }
 
         // One request returns both lists, and type decides which one is shown.
-        viewModel.fetchUserSocial(
+        viewModel.getUserOtherInfo(
             UserPrefs.accessToken,
             0,
             "",
@@ -67,24 +67,24 @@ class ContactListFragment(var type: Int) : BaseFragment() {
                 if (it.resultCode == "200") {
                     when(type) {
                         // 关注
-                        0 -> it.resultBody!!.data.let { data ->
-                            if (data.myCares == null || data.myCares.isEmpty()) {
+                        0 -> it.resultBody!!.data!!.let { data ->
+                            if (data.myCares.isNullOrEmpty()) {
                                 loadService.showCallback(EmptyCallback::class.java)
                             } else {
                                 loadService.showSuccess()
                             }
                             // Assigned even when null or empty, so the adapter always gets the
                             // latest result.
-                            adapter.users = data.myCares
+                            adapter.setUsers(data.myCares ?: ArrayList())
                         }
                         // 粉丝
-                        1 -> it.resultBody!!.data.let { data ->
-                            if (data.myFans == null || data.myFans.isEmpty()) {
+                        1 -> it.resultBody!!.data!!.let { data ->
+                            if (data.myFans.isNullOrEmpty()) {
                                 loadService.showCallback(EmptyCallback::class.java)
                             } else {
                                 loadService.showSuccess()
                             }
-                            adapter.users = data.myFans
+                            adapter.setUsers(data.myFans ?: ArrayList())
                         }
 
                         else -> {}

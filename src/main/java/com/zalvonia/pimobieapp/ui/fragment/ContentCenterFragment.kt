@@ -153,7 +153,7 @@ class ContentCenterFragment : BaseFragment() {
                         // the map and renamed the tabs.
                         for ((key, value) in mClassifiedMap) {
                             if (value == textView.text) {
-                                (fragments[index] as ClassifiedCoursesListFragment).loadCoursesByType(
+                                (fragments[index] as ClassifiedCoursesListFragment).setType(
                                     key
                                 )
                             }
@@ -178,7 +178,7 @@ class ContentCenterFragment : BaseFragment() {
                     // textViewList[i] throws once the response has more than six entries, the
                     // number of tab views.
                     var i = 0
-                    for (classifiedDataEntity in it.resultBody!!.data.list){
+                    for (classifiedDataEntity in it.resultBody!!.data.list!!){
                         classifiedNames.add(classifiedDataEntity.name.toString())
                         textViewList[i].text = classifiedDataEntity.name
                         // Keyed by type, so a repeated type keeps only the last name; two types

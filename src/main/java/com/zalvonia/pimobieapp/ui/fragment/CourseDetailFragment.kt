@@ -33,7 +33,7 @@ class CourseDetailFragment : BaseFragment() {
         // id is 0.
         courseId = arguments!!.getInt("courseId")
 
-        binding.mainViewIncludeTop.fragmentTopBarBack.setOnClickListener {
+        binding.mainViewIncludeTop.fragmentTopBarIvBack.setOnClickListener {
             // Back closes the whole hosting activity, not just this fragment.
             requireActivity().finish()
         }
@@ -52,7 +52,7 @@ class CourseDetailFragment : BaseFragment() {
                 } else {
                     // A charged course plays only when the pay check returns "1026" or "200".
                     // "1018" and "1030" only show a toast, and any other result code does nothing.
-                    viewModel.fetchCoursePayInfo(course.courseId.toString(), { coursePayEntity ->
+                    viewModel.getPayInfoById(course.courseId.toString(), { coursePayEntity ->
                         when (coursePayEntity.resultCode){
                             "1018" -> {
                                 ToastUtil.toast("VIP课程，用户非VIP，需要充值会员或者单次购买", false)
@@ -82,9 +82,9 @@ class CourseDetailFragment : BaseFragment() {
 
         // A whetherJoinCourse of anything but "0", null included, marks the course as joined. The
         // course-level url starts playing as soon as the detail arrives.
-        viewModel.fetchCourseDetail(courseId, { response ->
+        viewModel.getCourseDetail(courseId, { response ->
             binding.setData(response.resultBody!!.data)
-            subCoursesAdapter.setItems(response.resultBody!!.data.courseDetails!!)
+            subCoursesAdapter.setCourseList(ArrayList(response.resultBody!!.data.courseDetails!!.filterNotNull()))
             if(response.resultBody!!.data.whetherJoinCourse != "0") {
                 binding.courseDetailBtJoin.text = "已加入"
                 binding.courseDetailBtJoin.setBackgroundColor(resources.getColor(R.color.main_ccc))
@@ -102,7 +102,7 @@ class CourseDetailFragment : BaseFragment() {
                     {
                         // The button is updated only when enrollment returns "200". Any other code
                         // asks the user to retry, and a network error is only logged.
-                        viewModel.enrollCourse(courseId, { response ->
+                        viewModel.addCourseRecord(courseId, { response ->
                             if (response.resultCode == "200") {
                                 ToastUtil.toast(getString(R.string.join_success), false)
                                 binding.courseDetailBtJoin.text = getString(R.string.joined)
@@ -133,22 +133,22 @@ class CourseDetailFragment : BaseFragment() {
         super.onPause()
         // The player follows the fragment lifecycle: it pauses here, resumes in onResume and stops
         // in onStop.
-        binding.courseDetailVideo.pause()
+        binding.courseDetailVideo.pausePlayer()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.courseDetailVideo.resume()
+        binding.courseDetailVideo.resumePlayer()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.courseDetailVideo.stop()
+        binding.courseDetailVideo.releasePlayer()
     }
 
     fun playVideo(source: String) {
         binding.courseDetailVideo.setResource(source)
-        binding.courseDetailVideo.play()
+        binding.courseDetailVideo.preparePlayer()
     }
 
     override fun onDestroyView() {

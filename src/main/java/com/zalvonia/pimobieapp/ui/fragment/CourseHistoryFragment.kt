@@ -40,7 +40,7 @@ class CourseHistoryFragment : BaseFragment() {
         }
         this.viewModel.fetchCourseParticipations(50, {
             if (it.resultCode == "200") {
-                mAdapter.setData(it.resultBody!!.data.list)
+                mAdapter.courses = it.resultBody!!.data.list!!
             }
         }) {
             it.printStackTrace()

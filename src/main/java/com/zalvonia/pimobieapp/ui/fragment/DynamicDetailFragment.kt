@@ -25,7 +25,6 @@ import com.zalvonia.pimobieapp.databinding.FragmentDynamicDetailBinding
 import com.zalvonia.pimobieapp.ui.activity.LoginAndRegisterActivity
 import com.zalvonia.pimobieapp.ui.adapter.CommentAdapter
 import com.zalvonia.pimobieapp.util.ToastUtil
-import k.d.b.j.a
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
@@ -46,7 +45,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
     private lateinit var imm: InputMethodManager
 
     private lateinit var mRefreshLayout: SwipeRefreshLayout
-    private val viewModel: MainViewModel by viewModel(scope = a.f.a())
+    private val viewModel: MainViewModel by viewModel()
 
     // Set while replying to an existing comment
     private var replyUserId: String? = null
@@ -84,7 +83,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
         // The "dynamic_id" argument is required; creating this fragment without it throws.
         mDynamicId = requireArguments().getString("dynamic_id")!!
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_dynamic_detail, container, false)
-        mRefreshLayout = mBinding.dynamicDetailCommentsRefreshLayout
+        mRefreshLayout = mBinding.refreshLayout
         mRefreshLayout.setColorSchemeResources(R.color.fresh_color)
         mRefreshLayout.setOnRefreshListener { refreshComments() }
         mCommentsAdapter = CommentAdapter(requireContext(), this)
@@ -93,7 +92,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
 
         recyclerView.adapter = mCommentsAdapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.titleView.ivRightOperate?.setOnClickListener {
+        mBinding.titleView.getIvRightOperate()?.setOnClickListener {
             // userId is filled only by a successful detail fetch, so the menu button does nothing
             // until then. The operate dialog is created once and reused.
             if (userId != null && userId!!.isNotEmpty()) {
@@ -103,7 +102,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
                 operateFragment!!.show(childFragmentManager, "MomentOperateFragment");
             }
         }
-        viewModel.fetchMomentDetail(mDynamicId, { result ->
+        viewModel.getUserMomentDetail(mDynamicId, { result ->
             if (result.resultCode == "200") {
                 // Assumes resultBody, data and data.user are non-null on a 200 reply; a missing
                 // one throws here.
@@ -118,14 +117,14 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
                     "contentImages size = ${result.resultBody!!.data!!.contentImages?.size}"
                 )
                 if (result.resultBody!!.data!!.content.isNullOrBlank()) {
-                    mBinding.userMomentsItemTvContent.visibility = View.GONE
+                    mBinding.contentText.visibility = View.GONE
                 } else {
-                    mBinding.userMomentsItemTvContent.visibility = View.VISIBLE
+                    mBinding.contentText.visibility = View.VISIBLE
                 }
                 // The image grid is only made visible here, never hidden, so its default
                 // visibility applies when contentImages is null.
                 if (result.resultBody!!.data!!.contentImages != null) {
-                    mBinding.userMomentsItemTvNineGridTestLayout.visibility = View.VISIBLE
+                    mBinding.nineGridLayout.visibility = View.VISIBLE
                 }
                 // Only "1" counts as liked. Null or any other value shows the plain heart.
                 if (moment!!.whetherLike != null) {
@@ -173,7 +172,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
             // Logged-out users get a toast and the login screen. The like and send handlers follow
             // the same rule.
             if (UserPrefs.isLogin()) {
-                viewModel.unfollowUser(
+                viewModel.followMoment(
                     moment!!.user!!.userId,
                     { result ->
                         if (result.resultCode == "200") {
@@ -211,9 +210,9 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
                                 // The count and heart change before the request is sent. The
                                 // stored likes and whetherLike change only on a 200 reply, so
                                 // until then the label and moment can differ by one.
-                                mBinding.userMomentsItemTvLikeNum.text = (moment!!.likes!!.toInt() - 1).toString()
+                                mBinding.likesText.text = (moment!!.likes!!.toInt() - 1).toString()
                                 mBinding.coverImage.setImageResource(R.drawable.ic_heart)
-                                viewModel.unlikeMoment(
+                                viewModel.cancelMoment(
                                     moment?.contentId!!.toString(),
                                     { result ->
                                         if (result.resultCode == "200") {
@@ -224,7 +223,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
                                             // The moment is written to the database only after the
                                             // server confirms, with the updated likes and
                                             // whetherLike.
-                                            viewModel.addMomentToDb(moment!!)
+                                            viewModel.insertMomentItem(moment!!)
                                         } else {
                                             ToastUtil.showToast("操作失败，请重试", false)
                                         }
@@ -239,16 +238,16 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
                         }
                     } else {
                         if (moment?.likes != null) {
-                            mBinding.userMomentsItemTvLikeNum.text = (moment!!.likes!!.toInt() + 1).toString()
+                            mBinding.likesText.text = (moment!!.likes!!.toInt() + 1).toString()
                             mBinding.coverImage.setImageResource(R.drawable.ic_red_heart)
-                            viewModel.fetchContentPraises(
+                            viewModel.likeMoment(
                                 moment?.contentId!!.toString(),
                                 { result ->
                                     mCanContinue = true
                                     if (result.resultCode == "200") {
                                         moment!!.likes = (moment!!.likes!!.toInt() + 1).toString()
                                         moment!!.whetherLike = "1"
-                                        viewModel.addMomentToDb(moment!!)
+                                        viewModel.insertMomentItem(moment!!)
                                     } else {
                                         ToastUtil.showToast("操作失败，请重试", false)
                                     }
@@ -292,7 +291,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
             false
         }
 
-        viewModel.fetchUserProfile(
+        viewModel.fetchCurrentUser(
             { result ->
                 if (result.resultCode == "200") {
                     mBinding.dynamicDetailFragmentIncludeComment.setUser(result.resultBody!!.data)
@@ -305,7 +304,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
             if (UserPrefs.isLogin()) {
                 // Blank or whitespace-only text sends nothing.
                 if (!mBinding.dynamicDetailFragmentIncludeComment.commentsBarEtComments.text.isNullOrBlank()) {
-                    viewModel.publishMoment(
+                    viewModel.addCommentToMoment(
                         mBinding.dynamicDetailFragmentIncludeComment.commentsBarEtComments.text.toString(),
                         mDynamicId,
                         UserPrefs.getUserId()!!,
@@ -343,17 +342,17 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
     private fun refreshComments() {
         // Requests up to 50 comments. The count label shows the size of the returned list, not a
         // server total.
-        viewModel.fetchComments(
+        viewModel.getMomentComments(
             null,
             50,
             mDynamicId,
             { result ->
                 if (result.resultCode == "200") {
-                    if (result.resultBody!!.data.size == 0) {
-                        mBinding.dynamicDetailFragmentTvCommentNum.text = "0"
+                    if (result.resultBody!!.data!!.size == 0) {
+                        mBinding.infoView.text = "0"
                     } else {
-                        mBinding.dynamicDetailFragmentTvCommentNum.text = result.resultBody!!.data.size.toString()
-                        mCommentsAdapter.comments = result.resultBody!!.data
+                        mBinding.infoView.text = result.resultBody!!.data!!.size.toString()
+                        mCommentsAdapter.setComments(result.resultBody!!.data!!)
                     }
 
                 }

@@ -15,7 +15,7 @@ import com.zalvonia.pimobieapp.databinding.FragmentFindActivityBinding
 import com.zalvonia.pimobieapp.ui.adapter.ActivityAdapter
 import com.zalvonia.pimobieapp.ui.adapter.ImagePagerAdapter
 import com.zalvonia.pimobieapp.ui.recyclerview.SpaceItemDecorationVertical
-import d.c.a.b
+import com.bumptech.glide.Glide
 import app.event.RxHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.Executors
@@ -56,7 +56,7 @@ class FindActivityFragment : BaseFragment() {
                     if (it.resultCode == "200") {
                         // resultBody is assumed non-null when resultCode is "200"; a null body
                         // throws here.
-                        mAdapter.setData(it.resultBody!!.data.activities)
+                        mAdapter.setActivities(it.resultBody!!.data.activities!!)
                     }
                 },
                 failure = {
@@ -75,7 +75,7 @@ class FindActivityFragment : BaseFragment() {
         val imageViews = urls.map {
             ImageView(requireContext()).apply {
                 scaleType = ImageView.ScaleType.CENTER_CROP
-                b.t(requireContext()).u(it).t0(this)
+                Glide.with(requireContext()).load(it).into(this)
             }
         }
         // Indexed by pager position, so it must hold one view per banner image (five here).
@@ -89,7 +89,7 @@ class FindActivityFragment : BaseFragment() {
         mViewPagerAdapter = ImagePagerAdapter()
         mBinding.findActivityFragmentVpBanner.adapter = mViewPagerAdapter
         // The adapter is attached to the pager first and given its pages afterwards.
-        mViewPagerAdapter.setViews(imageViews)
+        mViewPagerAdapter.setImageViews(ArrayList(imageViews))
         mBinding.findActivityFragmentVpBanner.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 

@@ -53,7 +53,7 @@ class FindCoachFragment : BaseFragment() {
                     if (it.resultCode == "200") {
                         // Only a "200" result fills the list; any other code leaves the adapter as
                         // it was, and a null resultBody with "200" throws.
-                        mAdapter.setData(it.resultBody!!.data.list)
+                        mAdapter.setItems(it.resultBody!!.data.list!!)
                     }
                 },
                 failure = {

@@ -46,7 +46,7 @@ class FindCourseFragment:BaseFragment() {
         viewModel.fetchCourses({ result->
             if (result.resultCode== "200"){
                 // If a "200" reply has a null resultBody, this throws.
-                adapter.setCourses(result.resultBody!!.data.courses)
+                adapter.courses = result.resultBody!!.data.courses!!
             }
         },{err->
             err.printStackTrace()

@@ -35,19 +35,19 @@ class FindFragment :BaseFragment(){
         )
         // childFragmentManager is used because the pages are nested inside this fragment.
         pagerAdapter= FragmentViewPagerAdapter(childFragmentManager,fragments,titles)
-        binding.findFragmentVp.adapter=pagerAdapter
+        binding.viewPager.adapter=pagerAdapter
         var index=0
         // Each tab is named by position. The tab fetched by index is the one just added.
         titles.forEach {
-            val tab=binding.findFragmentTabLayout.newTab()
-            binding.findFragmentTabLayout.addTab(tab)
-            val tabat=binding.findFragmentTabLayout.getTabAt(index)
+            val tab=binding.tabLayout.newTab()
+            binding.tabLayout.addTab(tab)
+            val tabat=binding.tabLayout.getTabAt(index)
             tabat!!.text=it
             index++
         }
         // With autoRefresh true, the tab layout rebuilds its tabs from the adapter's page titles,
         // replacing the tabs added above.
-        binding.findFragmentTabLayout.setupWithViewPager(binding.findFragmentVp,true)
+        binding.tabLayout.setupWithViewPager(binding.viewPager,true)
         return binding.root
     }
 }

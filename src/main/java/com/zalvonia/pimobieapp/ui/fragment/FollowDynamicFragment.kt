@@ -68,15 +68,15 @@ class FollowDynamicFragment : BaseLazyFragment() {
 
         // LoadSir wraps the RecyclerView, so the loading, empty and error views take its place on
         // screen.
-        loadService = LoadSir.getDefault().register(binding.followDynamicFragmentRvList)
+        loadService = LoadSir.getDefault().register(binding.recyclerView)
         //初始加载 loadingview
         loadService.showCallback(LoadingCallback::class.java)
 
         adapter = UserDynamicAdapter(requireContext(), 2)
-        refreshLayout = binding.followDynamicFragmentSwipeRefreshLayout
+        refreshLayout = binding.swipeRefresh
         val manager = LinearLayoutManager(requireContext())
         refreshLayout.setColorSchemeResources(R.color.colorAccent)
-        val recyclerView = binding.followDynamicFragmentRvList
+        val recyclerView = binding.recyclerView
         recyclerView.adapter = adapter
         recyclerView.layoutManager = manager
 
@@ -160,7 +160,7 @@ class FollowDynamicFragment : BaseLazyFragment() {
 
     //加载最新的Moment，size 是 加载条数
     private fun loadLatestMoments(size:Int){
-        viewModel.fetchMoments(size,1,null,null, { result ->
+        viewModel.getFollowList(size,1,null,null, { result ->
             if (result.resultCode == "200") {
                 // An empty first page shows the empty view, but the list and adapter are still
                 // replaced with that empty data.
@@ -170,7 +170,7 @@ class FollowDynamicFragment : BaseLazyFragment() {
                     loadService.showSuccess()
                 }
                 momentList =  result.resultBody?.data!!
-                adapter.replaceMoments(result.resultBody?.data!!)
+                adapter.replaceMomentList(result.resultBody?.data!!)
             }
             // The spinner is cleared for any reply, including codes other than "200", which leave
             // the list unchanged.
@@ -192,9 +192,9 @@ class FollowDynamicFragment : BaseLazyFragment() {
     private fun loadPreviousMoments(indexValue:String,size:Int){
 
         if(!noMoreData){
-            viewModel.fetchMoments(size,1,null,indexValue, { result ->
+            viewModel.getFollowList(size,1,null,indexValue, { result ->
                 if (result.resultCode == "200") {
-                    adapter.addMoments(result.resultBody?.data!!)
+                    adapter.addMomentList(result.resultBody?.data!!)
                     momentList?.run {
                         momentList!!.addAll(result.resultBody?.data!!)
                     }

@@ -60,12 +60,12 @@ class FragmentMotionDataStatisticsChart(private val timeSelectType: Int) :
             inflater,
             R.layout.fragment_motion_data_staticstics_chart, container, false
         )
-        mBarChart = mBinding.fragmentMotionHistoryLcChart
+        mBarChart = mBinding.barChart
         mBarChart.setNoDataText("暂无数据")
 
         // Going back has no lower limit, so any number of past periods can be reached. The label
         // is posted before the fetch so the title changes even if the request fails.
-        mBinding.prevButton.setOnClickListener {
+        mBinding.imageSecond.setOnClickListener {
             when (timeSelectType) {
                 1 -> {
                     weekOffset--
@@ -89,7 +89,7 @@ class FragmentMotionDataStatisticsChart(private val timeSelectType: Int) :
         }
         // Forward moves stop at offset 0, so the chart never shows a future period. At 0 a tap
         // does nothing.
-        mBinding.nextButton.setOnClickListener {
+        mBinding.imageFirst.setOnClickListener {
             when (timeSelectType) {
                 1 -> {
                     if (weekOffset < 0) {
@@ -124,7 +124,7 @@ class FragmentMotionDataStatisticsChart(private val timeSelectType: Int) :
     }
 
     fun clearChart() {
-        mBinding.fragmentMotionHistoryLcChart.clear()
+        mBinding.barChart.clear()
 
     }
 
@@ -167,7 +167,7 @@ class FragmentMotionDataStatisticsChart(private val timeSelectType: Int) :
         // The year view is requested by year number and not by the start/end range. The range is
         // still used for the totals fetch below.
         if (type == 3) {
-            viewModel.fetchYearMotionData(
+            viewModel.getUserYearlyMotionData(
                 1,
                 xvalues,
                 DateTimeUtil.formatYearNumber(DateTimeUtil.getYearStartTime(yearOffset)),
@@ -188,7 +188,7 @@ class FragmentMotionDataStatisticsChart(private val timeSelectType: Int) :
                 }
             )
         } else {
-            viewModel.fetchDailyMotionData(1, xvalues, startTime, endTime,
+            viewModel.getUserDailyMotionData(1, xvalues, startTime, endTime,
                 { result ->
                     when (result.resultCode) {
                         "200" -> {
@@ -209,18 +209,18 @@ class FragmentMotionDataStatisticsChart(private val timeSelectType: Int) :
 
         // The totals request uses the same range as the bars. The range strings come from numbers
         // converted with toString, so toLong can read them back.
-        viewModel.fetchMotionData(startTime.toLong(), endTime.toLong(), null, null, null, 365,
+        viewModel.getMotionData(startTime.toLong(), endTime.toLong(), null, null, null, 365,
             { result ->
                 when (result.resultCode) {
                     "200" -> {
                         // The "200" branch assumes a body is present. "1004" shows a zero total in
                         // place of the previous period's figures.
-                        mBinding.runTotal = result.resultBody!!.data.runTotal
+                        mBinding.setMotionTotal(result.resultBody!!.data!!.runTotal)
                         mBinding.root.invalidate()
                     }
 
                     "1004" -> {
-                        mBinding.runTotal = MotionTotalEntity("0", "0", "0", "0", "0")
+                        mBinding.setMotionTotal(MotionTotalEntity("0", "0", "0", "0", "0"))
                         mBinding.root.invalidate()
                     }
                 }
@@ -278,17 +278,17 @@ class FragmentMotionDataStatisticsChart(private val timeSelectType: Int) :
         when (timeSelectType) {
             1 -> {
                 viewModel.messageLiveData.postValue(formatTimeLabel(timeSelectType))
-                mBinding.fragmentMotionHistoryChartTvTimeTitle.setText(getString(R.string.motion_time_title_week))
+                mBinding.textTotalTitle.setText(getString(R.string.motion_time_title_week))
             }
 
             2 -> {
                 viewModel.messageLiveData.postValue(formatTimeLabel(timeSelectType))
-                mBinding.fragmentMotionHistoryChartTvTimeTitle.setText(getString(R.string.motion_time_title_month))
+                mBinding.textTotalTitle.setText(getString(R.string.motion_time_title_month))
             }
 
             3 -> {
                 viewModel.messageLiveData.postValue(formatTimeLabel(timeSelectType))
-                mBinding.fragmentMotionHistoryChartTvTimeTitle.setText(getString(R.string.motion_time_title_year))
+                mBinding.textTotalTitle.setText(getString(R.string.motion_time_title_year))
             }
         }
         getChartData(timeSelectType)

@@ -136,7 +136,7 @@ class LoginFragment : BaseFragment() {
                             val loginAndRegisterActivity = requireActivity() as LoginAndRegisterActivity
                             // MainActivity is started only when this screen was reached by logging
                             // out; otherwise finishing returns to whatever was below.
-                            if (loginAndRegisterActivity.fromLogout) {
+                            if (loginAndRegisterActivity.isFromLogout()) {
                                 MainActivity.actionStart3(requireContext())
                             }
                             ConnectEventDispatcher.dispatch(requireContext())

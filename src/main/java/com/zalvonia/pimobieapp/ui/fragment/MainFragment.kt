@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 对应整个APP的主界面内容
  */
-internal class MainFragment : BaseFragment() {
+class MainFragment : BaseFragment() {
     private lateinit var mBinding: FragmentMainBinding
     private val viewModel: MainViewModel by viewModel()
 
@@ -35,11 +35,11 @@ internal class MainFragment : BaseFragment() {
     }
 
     private fun checkUpdate(){
-        viewModel.checkAppUpdate("2", {
+        viewModel.getAppUpdateInfo("2", {
             if(it.resultCode == "200"){
                 // resultBody is assumed non-null whenever resultCode is "200"; a null body throws
                 // here.
-                UpdateUtil(requireContext(), it.resultBody!!).checkUpdate(false)
+                UpdateUtil(requireContext(), it.resultBody!!).checkVersion(false)
             }
         },{
             it.printStackTrace()
@@ -47,10 +47,10 @@ internal class MainFragment : BaseFragment() {
     }
 
     private fun getIfHasNewMessage(){
-        viewModel.fetchMiniProgramParams({
+        viewModel.getMiniProgramInfo({
             if(it.resultCode == "200"){
                 if(TextUtils.equals(it.resultBody?.data, "1")){
-                    viewModel.loginStateLiveData.postValue(true)
+                    viewModel.getLoginStateLiveData().postValue(true)
                 }
             }
         },{
@@ -61,15 +61,15 @@ internal class MainFragment : BaseFragment() {
     private fun setupViews() {
         // Icons are added in tab order, so an icon's index in bottomIcons is the pager position it
         // selects and highlights.
-        bottomIcons.add(mBinding.mainViewIncludeBottom.bottomIconSquare)
+        bottomIcons.add(mBinding.mainViewIncludeBottom.bottomIconOne)
         // The find icon is left out when UserPrefs.isReady() is true, shifting every later icon
         // down one index (treadmill at 1 instead of 2).
         if (!UserPrefs.isReady()) {
-            bottomIcons.add(mBinding.mainViewIncludeBottom.bottomIconFind)
+            bottomIcons.add(mBinding.mainViewIncludeBottom.bottomIconTwo)
         }
-        bottomIcons.add(mBinding.mainViewIncludeBottom.bottomIconTreadmill)
-        bottomIcons.add(mBinding.mainViewIncludeBottom.bottomIconShop)
-        bottomIcons.add(mBinding.mainViewIncludeBottom.bottomIconMine)
+        bottomIcons.add(mBinding.mainViewIncludeBottom.bottomIconThree)
+        bottomIcons.add(mBinding.mainViewIncludeBottom.bottomIconFour)
+        bottomIcons.add(mBinding.mainViewIncludeBottom.bottomIconFive)
 
         // The first tab starts highlighted; onPageSelected later keeps exactly one icon at
         // progress 1.
@@ -146,13 +146,13 @@ internal class MainFragment : BaseFragment() {
         if(UserPrefs.isReady()){
             // The find icon is hidden only after setupViews has already left it out of
             // bottomIcons, so its click listener and index are never set.
-            mBinding.mainViewIncludeBottom.bottomIconFind.visibility = View.GONE
+            mBinding.mainViewIncludeBottom.bottomIconTwo.visibility = View.GONE
         }
 
         // Observing with viewLifecycleOwner ties the observer to this view, so a rebuilt view does
         // not keep stale observers.
-        viewModel.loginStateLiveData.observe(viewLifecycleOwner, Observer { hasNewMessage ->
-            mBinding.mainViewIncludeBottom.bottomIconMine.setMessageVisible(hasNewMessage)
+        viewModel.getLoginStateLiveData().observe(viewLifecycleOwner, Observer { hasNewMessage ->
+            mBinding.mainViewIncludeBottom.bottomIconFive.setMessageVisible(hasNewMessage)
         })
 
         return mBinding.root

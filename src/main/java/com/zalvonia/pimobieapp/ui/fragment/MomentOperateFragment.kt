@@ -33,7 +33,7 @@ class MomentOperateFragment : BaseDialogFragment() {
      * The argument keys here must match the ones read in onCreateView. Storing them in arguments
      * lets them survive the fragment being recreated.
      */
-    fun newInstance(momentContentId: String, contentUserId: String): MomentOperateFragment {
+    fun newInstance(momentContentId: String, contentUserId: String?): MomentOperateFragment {
         val args = Bundle()
         args.putString("moment_content_id", momentContentId)
         args.putString("moment_user_id", contentUserId)
@@ -63,7 +63,7 @@ class MomentOperateFragment : BaseDialogFragment() {
             // Shielding needs a login. A "200" result finishes the hosting activity, not just this
             // dialog. Any other code only shows a toast.
             if (UserPrefs.isLogin()){
-                viewModel.fetchPendingOrders(
+                viewModel.getUserOrderInfo(
                     success = { result ->
                         if (result.resultCode == "200"){
                             ToastUtil.showToast("屏蔽成功！", false)
@@ -72,7 +72,7 @@ class MomentOperateFragment : BaseDialogFragment() {
                             ToastUtil.showToast("屏蔽失败！", false)
                         }
                     },
-                    error = {
+                    failed = {
                         it.printStackTrace()
                         ToastUtil.showToast("屏蔽失败！", false)
                     }
@@ -86,7 +86,7 @@ class MomentOperateFragment : BaseDialogFragment() {
 
         binding.llMomentDelete.setOnClickListener {
             // contentId!! throws if the fragment was created without "moment_content_id".
-            viewModel.fetchMomentLikers(
+            viewModel.deleteMoment(
                 contentId = contentId!!,
                 success = {result->
                     if (result.resultCode == "200"){
@@ -99,7 +99,7 @@ class MomentOperateFragment : BaseDialogFragment() {
                         ToastUtil.showToast("删除失败！", false)
                     }
                 },
-                error = {
+                failed = {
                     it.printStackTrace()
                     ToastUtil.showToast("删除失败！", false)
                 }

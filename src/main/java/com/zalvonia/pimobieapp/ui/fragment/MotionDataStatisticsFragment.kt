@@ -102,9 +102,9 @@ class MotionDataStatisticsFragment : BaseFragment() {
             layoutManager = linearLayoutManager
             addItemDecoration(SpaceItemDecorationHorizontal(10))
         }
-        mainViewModel.fetchUserAppMedals(
+        mainViewModel.getUserBadge(
             null,
-            onSuccess = fun(result: Result<UserAppMedalEntity>) {
+            success = fun(result: Result<UserAppMedalEntity>) {
                 // A non-"200" result code leaves the medal list empty without reporting anything.
                 if (result.resultCode == "200") {
                     // Only the first medal group is shown; any null along this chain, or an empty
@@ -114,7 +114,7 @@ class MotionDataStatisticsFragment : BaseFragment() {
                     )
                 }
             },
-            onFailure = fun(err: Throwable) {
+            failed = fun(err: Throwable) {
                 err.printStackTrace()
             })
 
@@ -133,22 +133,22 @@ class MotionDataStatisticsFragment : BaseFragment() {
         // while the fragment lives on.
         mBinding.lifecycleOwner = viewLifecycleOwner
 
-        mainViewModel.fetchBestMotionData(
-            onSuccess = fun(result: Result<UserBestMotionDataEntity>) {
+        mainViewModel.getUserBestInfo(
+            success = fun(result: Result<UserBestMotionDataEntity>) {
                 if (result.resultCode == "200") {
                     // The three times are whole seconds from the server, truncated by toInt before
                     // formatting; a missing value throws rather than showing a blank.
                     mBinding.data = (result.resultBody)!!.data
                     mBinding.fiveKmText.text =
-                        DateTimeUtil.formatSeconds((result.resultBody)!!.data.best5kmTime!!.toInt())
+                        DateTimeUtil.formatSeconds((result.resultBody)!!.data!!.best5kmTime!!.toInt())
                     mBinding.halfMarathonText.text =
-                        DateTimeUtil.formatSeconds((result.resultBody)!!.data.bestHalfMarathonTime!!.toInt())
+                        DateTimeUtil.formatSeconds((result.resultBody)!!.data!!.bestHalfMarathonTime!!.toInt())
                     // The speed field shows the best full-marathon time.
                     mBinding.speedText.text =
-                        DateTimeUtil.formatSeconds((result.resultBody)!!.data.bestMarathonTime!!.toInt())
+                        DateTimeUtil.formatSeconds((result.resultBody)!!.data!!.bestMarathonTime!!.toInt())
                 }
             },
-            onFailure = fun(err: Throwable) {
+            failed = fun(err: Throwable) {
                 err.printStackTrace()
             })
 

@@ -57,7 +57,7 @@ class MyFragment : BaseFragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_mine, container, false)
         mBinding.apply {
             medalLayout.setOnClickListener {
-                PiPiCoinRecordActivity.launcher.start(requireContext())
+                PiPiCoinRecordActivity.start(requireContext())
             }
             fragmentMineClNotLoginUser.setOnClickListener {
                 LoginAndRegisterActivity.actionStart2(requireContext(), true)
@@ -247,7 +247,7 @@ class MyFragment : BaseFragment() {
 
         // This first fetch binds the whole health record through data binding; getUserMotionData
         // later writes only the weight and day text views after a weight update.
-        mainViewModel.fetchMotionHealth({
+        mainViewModel.getMotionHealth({
             if (it.resultCode == "200") {
                 // The "200" check is the only guard before the force unwraps, so a "200" response
                 // without a body throws here.
@@ -259,13 +259,13 @@ class MyFragment : BaseFragment() {
 
         // Placeholder so the weight view never shows blank before health data arrives; it does not
         // overwrite a value already bound.
-        if (mBinding.fragmentMineTvWeight.text == null || mBinding.fragmentMineTvWeight.text.isBlank()) {
-            mBinding.fragmentMineTvWeight.text = "0"
+        if (mBinding.jobView.text == null || mBinding.jobView.text.isBlank()) {
+            mBinding.jobView.text = "0"
         }
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the dot
         // is never set on a released binding.
-        mainViewModel.loginStateLiveData.observe(viewLifecycleOwner, Observer {
+        mainViewModel.getLoginStateLiveData().observe(viewLifecycleOwner, Observer {
             mBinding.fragmentMineMessageDot.visibility = if (it) View.VISIBLE else View.GONE
         })
 
@@ -298,12 +298,12 @@ class MyFragment : BaseFragment() {
             mBinding.fragmentMineClSocialData.visibility = View.VISIBLE
             mBinding.tvUserSign.visibility = View.VISIBLE
             mBinding.fragmentMineTvConsumeThisWeek.visibility = View.VISIBLE
-            mBinding.fragmentMineTvConsumeThisWeekValue.visibility = View.VISIBLE
+            mBinding.qkView.visibility = View.VISIBLE
 
             mBinding.fragmentMineTvConsumeThisWeekUnit.visibility = View.VISIBLE
             mBinding.fragmentMineTvHealthDataLastTime.visibility = View.VISIBLE
 
-            mBinding.fragmentMineTvHealthLastDataValue.visibility = View.VISIBLE
+            mBinding.birthdayView.visibility = View.VISIBLE
             mBinding.fragmentMineTvHealthLastDataUnit.visibility = View.VISIBLE
             mBinding.tvSportNoData.visibility = View.GONE
             mBinding.tvHealthNoData.visibility = View.GONE
@@ -313,13 +313,13 @@ class MyFragment : BaseFragment() {
             mBinding.fragmentMineClSocialData.visibility = View.GONE
             mBinding.tvUserSign.visibility = View.GONE
             mBinding.fragmentMineTvConsumeThisWeek.visibility = View.GONE
-            mBinding.fragmentMineTvConsumeThisWeekValue.visibility = View.GONE
+            mBinding.qkView.visibility = View.GONE
 
             mBinding.fragmentMineTvConsumeThisWeekUnit.visibility = View.GONE
 
             mBinding.fragmentMineTvHealthDataLastTime.visibility = View.GONE
 
-            mBinding.fragmentMineTvHealthLastDataValue.visibility = View.GONE
+            mBinding.birthdayView.visibility = View.GONE
             mBinding.fragmentMineTvHealthLastDataUnit.visibility = View.GONE
             mBinding.tvSportNoData.visibility = View.VISIBLE
             mBinding.tvHealthNoData.visibility = View.VISIBLE
@@ -332,13 +332,13 @@ class MyFragment : BaseFragment() {
 
     private fun getUserInfo() {
         if (UserPrefs.isLogin()) {
-            mainViewModel.fetchUserProfile({
+            mainViewModel.fetchCurrentUser({
                 if (it.resultCode == "200") {
                     mBinding.setUserData(it.resultBody!!.data)
-                    FileLogger.d("getUserInfo", "weight = ${it.resultBody!!.data.weight}")
+                    FileLogger.d("getUserInfo", "weight = ${it.resultBody!!.data?.weight}")
                     // The server reports the pay-password flag as the string "1"; any other value,
                     // including null, stores false.
-                    UserPrefs.payPasswordSet = TextUtils.equals(it.resultBody!!.data.whetherSetPayPassword, "1")
+                    UserPrefs.payPasswordSet = TextUtils.equals(it.resultBody!!.data?.whetherSetPayPassword, "1")
                 }
             }, {
                 it.printStackTrace()
@@ -347,10 +347,10 @@ class MyFragment : BaseFragment() {
     }
 
     private fun getUserMotionData() {
-        mainViewModel.fetchMotionHealth({
+        mainViewModel.getMotionHealth({
             if (it.resultCode == "200") {
-                mBinding.fragmentMineTvWeight.text = it.resultBody!!.data.weight
-                mBinding.fragmentMineTvHealthLastDataValue.text = it.resultBody!!.data.day
+                mBinding.jobView.text = it.resultBody!!.data?.weight
+                mBinding.birthdayView.text = it.resultBody!!.data?.day
             }
         }, {
             it.printStackTrace()
@@ -412,7 +412,7 @@ class MyFragment : BaseFragment() {
      * thrown error shows a fixed failure toast instead.
      */
     private fun addUserWeight(weight: String, d: AlertDialog) {
-        mainViewModel.updateWeight(weight, null, {
+        mainViewModel.addWeightRecord(weight, null, {
             if (it.resultCode == "200") {
                 d.cancel()
                 getUserMotionData()

@@ -53,7 +53,7 @@ class MyHistoryFragment(private var historyType: Int) : BaseFragment() {
                     if (it.resultCode == "200") {
                         // A "200" result with a null resultBody throws here rather than showing an
                         // empty list.
-                        coachHistoryAdapter.setList(it.resultBody!!.data.list)
+                        coachHistoryAdapter.setItems(it.resultBody!!.data.list!!)
                     }
                 },
                 { t -> t.printStackTrace() },
@@ -65,7 +65,7 @@ class MyHistoryFragment(private var historyType: Int) : BaseFragment() {
                 50,
                 {
                     if (it.resultCode == "200") {
-                        courseAdapter.setList(it.resultBody!!.data.list)
+                        courseAdapter.courses = it.resultBody!!.data.list!!
                     }
                 },
                 { t -> t.printStackTrace() },
@@ -77,7 +77,7 @@ class MyHistoryFragment(private var historyType: Int) : BaseFragment() {
                 50,
                 {
                     if (it.resultCode == "200") {
-                        activityAdapter.setList(it.resultBody!!.data.list)
+                        activityAdapter.setActivities(it.resultBody!!.data.list!!)
                     }
                 },
                 { t -> t.printStackTrace() },

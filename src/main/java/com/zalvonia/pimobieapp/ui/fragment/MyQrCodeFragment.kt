@@ -48,15 +48,15 @@ class MyQrCodeFragment : BaseDialogFragment() {
                 // The QR image and the bound data are only filled on a "200" result; otherwise the
                 // dialog shows the layout without them.
                 if (it.resultCode == "200") {
-                    binding.data = it.resultBody!!.data
+                    binding.setData(it.resultBody!!.data)
                     val myUserId = it.resultBody!!.data.userId
                     // The QR code encodes the current user's userId at 300 by 300, with the logo
                     // drawable passed in as logoBitmap.
                     val bitmap = QrCodeHelper.createQrCode(
                         myUserId,
-                        width = 300,
-                        height = 300,
-                        logoBitmap = BitmapFactory.decodeResource(
+                        widthPix = 300,
+                        heightPix = 300,
+                        logo = BitmapFactory.decodeResource(
                             resources,
                             R.drawable.logo_0707,
                         ),

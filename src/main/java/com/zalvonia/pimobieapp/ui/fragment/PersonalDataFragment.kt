@@ -93,7 +93,7 @@ class PersonalDataFragment : BaseFragment() {
     private fun userFollow(){
         // Throws if "userId" was absent from the arguments, since the own-profile check does not
         // rule out null.
-        viewModel.followUser(userId!!,{
+        viewModel.followMoment(userId!!,{
             if (it.resultCode == "200"){
                 binding.tvFollowFunction.apply {
                     setBackgroundResource(R.drawable.btn_focused_bg)
@@ -115,7 +115,7 @@ class PersonalDataFragment : BaseFragment() {
      * Mirror of userFollow; the UI goes back to the unfollowed look only on result code "200".
      */
     private fun userUnFollow(){
-        viewModel.unfollowUser(userId!!,{
+        viewModel.cancelFollowUser(userId!!,{
             if (it.resultCode == "200"){
                 binding.tvFollowFunction.apply {
                     setBackgroundResource(R.drawable.btn_def_bg)

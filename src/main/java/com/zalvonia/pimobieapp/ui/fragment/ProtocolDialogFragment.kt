@@ -38,7 +38,7 @@ class ProtocolDialogFragment : BaseDialogFragment() {
     }
 
     fun createLinkedText(): SpannableString {
-        val fullText = mBinding.tvProtocolDes.text.toString()
+        val fullText = mBinding.secondTextView.text.toString()
         val spannableString = SpannableString(fullText)
 
         //设置隐私条款和用户协议的颜色和点击事件
@@ -76,14 +76,14 @@ class ProtocolDialogFragment : BaseDialogFragment() {
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_protocol, container, false)
 
-        mBinding.btnConfirm.setOnClickListener {
+        mBinding.thirdTextView.setOnClickListener {
             listener?.onConfirm()
         }
-        mBinding.btnCancel.setOnClickListener {
+        mBinding.firstTextView.setOnClickListener {
             listener?.onCancel()
         }
 
-        mBinding.tvProtocolDes.apply {
+        mBinding.secondTextView.apply {
             // This reads tvProtocolDes's current text, so the binding must be inflated first.
             text = createLinkedText()
             // Without LinkMovementMethod the ClickableSpans render but never receive taps.

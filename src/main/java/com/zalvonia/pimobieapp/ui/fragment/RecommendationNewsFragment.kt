@@ -25,11 +25,11 @@ import com.zalvonia.pimobieapp.databinding.FragmentRecommendationNewsBinding
 import com.zalvonia.pimobieapp.ui.adapter.UserDynamicPageAdapter
 import com.zalvonia.pimobieapp.ui.custom.LoadingCallback
 import com.zalvonia.pimobieapp.util.ToastUtil
-import k.d.b.a
+import org.koin.core.KoinComponent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
-class RecommendationNewsFragment : BaseLazyFragment(), a {
+class RecommendationNewsFragment : BaseLazyFragment(), KoinComponent {
     companion object {
         /**
          * These flags live in the companion object, so every instance of this fragment shares
@@ -60,7 +60,7 @@ class RecommendationNewsFragment : BaseLazyFragment(), a {
     fun loadIfVisible() {
         // Before the first lazy load this does nothing, so onLazyLoad stays the only trigger for
         // the initial fetch.
-        if (isLoaded) {
+        if (isLoaded()) {
             fetchLatestMoments()
         }
     }
@@ -176,7 +176,7 @@ class RecommendationNewsFragment : BaseLazyFragment(), a {
                 fetchLatestMoments()
             }
         })
-        mainViewModel.momentPagedList.observe(viewLifecycleOwner, Observer<PagedList<Moment>?> {
+        mainViewModel.getMomentsLiveData().observe(viewLifecycleOwner, Observer<PagedList<Moment>?> {
             it?.let {
                 // An empty list is ignored, which leaves the loading callback showing and keeps
                 // the previous mMomentList for paging checks.
@@ -230,7 +230,7 @@ class RecommendationNewsFragment : BaseLazyFragment(), a {
     private fun fetchLatestMoments() {
         // A null index value requests the newest page, 15 items at a time; fetchPreviousMoments
         // uses the same size with the oldest contentId.
-        mainViewModel.fetchUserMomentsToDb(
+        mainViewModel.getUserMomentsToDB(
             null, null, null,
             15,
             1,
@@ -256,7 +256,7 @@ class RecommendationNewsFragment : BaseLazyFragment(), a {
         // Once NoMoreDataCallback has set noMoreData, every later paging attempt only shows the
         // toast; nothing in this class ever sets it back to false, even on pull-to-refresh.
         if (!noMoreData) {
-            mainViewModel.fetchUserMomentsToDb(
+            mainViewModel.getUserMomentsToDB(
                 null, null, indexValue,
                 15,
                 1,

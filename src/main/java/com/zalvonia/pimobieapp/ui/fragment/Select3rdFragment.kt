@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
  * content, and 3 sends the bitmap given through updateShareBitmap.
  */
 class Select3rdFragment(type: Int) : BaseDialogFragment() {
-    private var shareBitmap: Bitmap? =null
+    var shareBitmap: Bitmap? =null
     var shareMode = type
     private var pendingShareType :String? =null
     private val viewModel: MainViewModel by viewModel()
@@ -387,7 +387,7 @@ class Select3rdFragment(type: Int) : BaseDialogFragment() {
         // requireContext() throws if the fragment has already been detached, and shareWechat
         // dismisses it right after calling this method.
         ProgressDialog.showDialog(requireContext())
-        viewModel.fetchData(flag ,{
+        viewModel.addShareRecord(flag ,{
             ProgressDialog.dismissDialog()
             if (TextUtils.equals(flag,"1")) {
                 val shareParams = ShareParams()

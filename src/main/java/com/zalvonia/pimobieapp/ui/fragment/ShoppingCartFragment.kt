@@ -33,7 +33,7 @@ class ShoppingCartFragment : BaseFragment() {
         // The page and size arguments are passed straight to the view model. Only a resultCode of
         // "200" updates the list. Any other code leaves the adapter as it was, and a failure is
         // only printed.
-        viewModel.fetchShoppingCart(1, 50, 1, null, {
+        viewModel.getUserShoppingCart(1, 50, 1, null, {
             if (it.resultCode == "200") {
                 // On a "200" response, resultBody is asserted non-null, so a success without a
                 // body throws here.

@@ -17,7 +17,7 @@ import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentShoppingMallBinding
 import com.zalvonia.pimobieapp.ui.adapter.ImagePagerAdapter
 import com.zalvonia.pimobieapp.ui.adapter.ShoppingMallProductAdapter
-import d.c.a.b
+import com.bumptech.glide.Glide
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -59,9 +59,9 @@ class ShoppingMallFragment : BaseFragment() {
         imageList.forEach {
             val iv = ImageView(requireContext())
             iv.scaleType = ImageView.ScaleType.CENTER_CROP
-            b.t(requireContext())
-                .u(it)
-                .t0(iv)
+            Glide.with(requireContext())
+                .load(it)
+                .into(iv)
             views.add(iv)
         }
 
@@ -76,7 +76,7 @@ class ShoppingMallFragment : BaseFragment() {
 
         mViewPagerAdapter = ImagePagerAdapter()
         mBinding.shoppingMallVpAds.adapter = mViewPagerAdapter
-        mViewPagerAdapter.setImages(views)
+        mViewPagerAdapter.setImageViews(views)
 
         mBinding.shoppingMallVpAds.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
@@ -98,9 +98,9 @@ class ShoppingMallFragment : BaseFragment() {
 
         })
 
-        viewModel.fetchProducts(1, 100, 1, null, null, {
+        viewModel.getRecommendProducts(1, 100, 1, null, null, {
             if (it.resultCode == "200") {
-                mProductAdapter.submitList(it.resultBody!!.data.list)
+                mProductAdapter.setProducts(it.resultBody!!.data!!.list!!)
             }
         }, {
             it.printStackTrace()

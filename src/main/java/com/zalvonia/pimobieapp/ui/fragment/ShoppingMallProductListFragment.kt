@@ -25,9 +25,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.callback.ProductCallback
 import app.common.FileLogger
 import app.event.RxHelper
-import d.n.a.b.c.c.e_2
-import d.n.a.b.c.c.g_2
-import d.n.a.b.c.a.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
@@ -69,17 +69,17 @@ class ShoppingMallProductListFragment(private var productType: Int) : BaseLazyFr
 
         })
         mRefreshLayout = mBinding.refreshLayout
-        (mRefreshLayout.refreshHeader as MaterialHeader).s(R.color.coffee_color_normal)
+        (mRefreshLayout.refreshHeader as MaterialHeader).setColorSchemeResources(R.color.coffee_color_normal)
         mBinding.shoppingMallProductRvList.adapter = mAdapter
-        mRefreshLayout.C(object : g_2 {
-            override fun a(refreshLayout: f_2) {
+        mRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh always starts again from the first page and replaces the list.
                 page = 1
                 getLatestProductList()
             }
         })
-        mRefreshLayout.B(object : e_2 {
-            override fun c(refreshLayout: f_2) {
+        mRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page += 1
                 getPreviousProductList()
             }
@@ -99,14 +99,14 @@ class ShoppingMallProductListFragment(private var productType: Int) : BaseLazyFr
                     // A page shorter than pageSize is taken as the last one, so no more loading is
                     // done; with pageSize 10, getting 7 items ends paging.
                     if (it.resultBody!!.data.list!!.size < pageSize) {
-                        mRefreshLayout.A(true)
+                        mRefreshLayout.setNoMoreData(true)
                     }
                 }
             }
             // Finishes the refresh animation whether or not the result code was "200".
-            mRefreshLayout.p()
+            mRefreshLayout.finishRefresh()
         }, {
-            mRefreshLayout.p()
+            mRefreshLayout.finishRefresh()
             ToastUtil.showToast("加载失败！", false)
             it.printStackTrace()
         })
@@ -118,7 +118,7 @@ class ShoppingMallProductListFragment(private var productType: Int) : BaseLazyFr
                 // Later pages are added after the items already shown rather than replacing them.
                 mAdapter.appendList(it.resultBody!!.data.list!!)
                 if (it.resultBody!!.data.list!!.size < pageSize) {
-                    mRefreshLayout.A(true)
+                    mRefreshLayout.setNoMoreData(true)
                 }
             }
         }, {
@@ -131,7 +131,7 @@ class ShoppingMallProductListFragment(private var productType: Int) : BaseLazyFr
      * to call getLatestProductList.
      */
     override fun onLazyLoad() {
-        mRefreshLayout.k()
+        mRefreshLayout.autoRefresh()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

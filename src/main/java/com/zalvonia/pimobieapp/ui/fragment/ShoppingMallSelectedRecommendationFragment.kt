@@ -30,10 +30,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
-import d.c.a.b
-import d.n.a.b.c.a.f_2
-import d.n.a.b.c.c.e_2
-import d.n.a.b.c.c.g_2
+import com.bumptech.glide.Glide
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
@@ -83,11 +83,11 @@ class ShoppingMallSelectedRecommendationFragment : BaseLazyFragment() {
         ) {
             // A null url passes null as the image source, so the error placeholder is what the
             // slide ends up showing.
-            b.t(context)
-                .t(data?.url?.let { SseCHeaderFactory.create(it) })
-                .T(R.color.purple_700)
-                .i(R.drawable.ic_failed_image_placeholder)//设置错误图片
-                .t0(holder?.itemView as ImageView)
+            Glide.with(context)
+                .load(data?.url?.let { SseCHeaderFactory.create(it) })
+                .placeholder(R.color.purple_700)
+                .error(R.drawable.ic_failed_image_placeholder)//设置错误图片
+                .into(holder?.itemView as ImageView)
         }
 
         // 自定义ViewHolder类
@@ -97,7 +97,7 @@ class ShoppingMallSelectedRecommendationFragment : BaseLazyFragment() {
     override fun onLazyLoad() {
         // The first lazy load triggers the refresh callback set in onCreateView, which loads both
         // the banner and the first product page.
-        mRefreshLayout.k()
+        mRefreshLayout.autoRefresh()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -151,7 +151,7 @@ class ShoppingMallSelectedRecommendationFragment : BaseLazyFragment() {
         })
         mRefreshLayout = mBinding.refreshLayout
         val header = mRefreshLayout.refreshHeader as MaterialHeader
-        header.s(R.color.color_blue)
+        header.setColorSchemeResources(R.color.color_blue)
 
         // The banner starts empty and gets its items from loadBannerProducts on each refresh.
         bannerAdapter = ShopMallBannerAdapter(requireContext(), ArrayList())
@@ -168,14 +168,14 @@ class ShoppingMallSelectedRecommendationFragment : BaseLazyFragment() {
             adapter = mAdapter
         }
 
-        mRefreshLayout.C(object : g_2 {
-            override fun a(refreshLayout: f_2) {
+        mRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadBannerProducts()
                 loadLatestProductList()
             }
         })
-        mRefreshLayout.B(object : e_2 {
-            override fun c(refreshLayout: f_2) {
+        mRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request and never rolled back, so a failed or
                 // non-200 load-more skips that page on the next attempt.
                 page += 1
@@ -206,15 +206,15 @@ class ShoppingMallSelectedRecommendationFragment : BaseLazyFragment() {
                 // A page shorter than pageSize is taken as the last one, so further loading is
                 // switched off; with pageSize 10, a reply of 7 items ends paging.
                 if (result.resultBody!!.data.list!!.size < pageSize) {
-                    mRefreshLayout.A(true)
+                    mRefreshLayout.setNoMoreData(true)
                 }
             }
             // The refresh indicator is finished on every reply, including a non-200 code, so the
             // spinner never stays open.
-            mRefreshLayout.p()
+            mRefreshLayout.finishRefresh()
         },
             { error ->
-                mRefreshLayout.p()
+                mRefreshLayout.finishRefresh()
                 ToastUtil.showToast("加载失败！", false)
                 error.printStackTrace()
             })
@@ -228,7 +228,7 @@ class ShoppingMallSelectedRecommendationFragment : BaseLazyFragment() {
                     // on failure; errors are only printed.
                     mAdapter.appendList(result.resultBody!!.data.list!!)
                     if (result.resultBody!!.data.list!!.size < pageSize) {
-                        mRefreshLayout.A(true)
+                        mRefreshLayout.setNoMoreData(true)
                     }
                 }
             }, { error ->

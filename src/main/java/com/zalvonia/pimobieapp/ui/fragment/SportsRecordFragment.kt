@@ -63,12 +63,12 @@ class SportsRecordFragment : BaseFragment() {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_sports_record, container, false)
 
-        refreshLayout = binding.sportsRecordFragmentRefreshLayout
+        refreshLayout = binding.swipeRefreshLayout
         refreshLayout.setColorSchemeResources(
             R.color.common_main_color
         )
 
-        binding.tvRunningDataStatistics.setOnClickListener {
+        binding.titleView.setOnClickListener {
             requireContext().startActivity(
                 Intent(
                     requireContext(),
@@ -97,7 +97,7 @@ class SportsRecordFragment : BaseFragment() {
                     // switch. requireActivity() inside the timer throws if the fragment has been
                     // detached by then.
                     RxHelper.timerSubscribe(200, TimeUnit.MILLISECONDS) {
-                        (requireActivity() as SportsRecordActivity).switchFragment(fragment = 5)
+                        (requireActivity() as SportsRecordActivity).switchFragment(tag = 5)
                     }
                 }
 
@@ -105,7 +105,7 @@ class SportsRecordFragment : BaseFragment() {
         // The scroll listener keeps this reference to find the first visible position.
         var manager = LinearLayoutManager(requireContext())
 
-        binding.rvSports.apply {
+        binding.recordList.apply {
             adapter = this@SportsRecordFragment.adapter
             layoutManager = manager
             addItemDecoration(SpaceItemDecorationVertical(20))
@@ -121,7 +121,7 @@ class SportsRecordFragment : BaseFragment() {
                         // one.
                         RxHelper.timerSubscribe(50,TimeUnit.MILLISECONDS) {
                             // 3: scrolling down, 1: reached the bottom
-                            if(scrollState == 3 ||  scrollState == 1) {
+                            if(this@SportsRecordFragment.scrollState == 3 || this@SportsRecordFragment.scrollState == 1) {
                                 val firstVisibleItemPosition =manager.findFirstVisibleItemPosition()
                                 FileLogger.debug(
                                     "SportsRecordFragment",
@@ -161,25 +161,25 @@ class SportsRecordFragment : BaseFragment() {
                     // The top check comes first, so a list too short to scroll reports 0 (top) and
                     // never 1 (bottom), and does not page from here.
                     if (!recyclerView.canScrollVertically(-1)) {
-                        scrollState = 0
+                        this@SportsRecordFragment.scrollState = 0
                         FileLogger.debug(
                             "SportsRecordFragment",
                             "onScrolled RV_SCROLL_STATE_TOP "
                         )
                     } else if (!recyclerView.canScrollVertically(1)) {
-                        scrollState = 1
+                        this@SportsRecordFragment.scrollState = 1
                         FileLogger.debug(
                             "SportsRecordFragment",
                             "onScrolled RV_SCROLL_STATE_BOTTOM "
                         )
                     } else if (dy < 0) {
-                        scrollState = 2
+                        this@SportsRecordFragment.scrollState = 2
                         FileLogger.debug(
                             "SportsRecordFragment",
                             "onScrolled RV_SCROLL_STATE_UP "
                         )
                     } else if (dy > 0) {
-                        scrollState = 3
+                        this@SportsRecordFragment.scrollState = 3
                         FileLogger.debug(
                             "SportsRecordFragment",
                             "onScrolled RV_SCROLL_STATE_DOWN "
@@ -189,7 +189,7 @@ class SportsRecordFragment : BaseFragment() {
             })
         }
 
-        binding.aVbarSportsRecord.addOnOffsetChangedListener(object :
+        binding.appBarLayout.addOnOffsetChangedListener(object :
             AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
                 if (state != null) {
@@ -220,7 +220,7 @@ class SportsRecordFragment : BaseFragment() {
         refreshLayout.setOnRefreshListener {
             loadLatestSportsRecord()
         }
-        binding.toolBar.setOnClickListener {
+        binding.iconView.setOnClickListener {
             requireActivity().finish()
         }
 
@@ -234,17 +234,17 @@ class SportsRecordFragment : BaseFragment() {
     private fun loadLatestSportsRecord() {
         // Only the last argument is set, asking for a page of 10 with no cursor, which means the
         // newest records.
-        viewModel.fetchMotionData(null, null, null, null, null, 10, {
+        viewModel.getMotionData(null, null, null, null, null, 10, {
             if (it.resultCode == "200") {
                 // A "200" code with a null resultBody throws here.
-                val result = it.resultBody!!.data
+                val result = it.resultBody!!.data!!
 
                 //及时更新数据统计
-                binding.setTotalRunData(result.runTotal)
+                binding.setMotionTotal(result.runTotal)
 
                 result.monthRunLists?.let { list ->
                     if (list.size > 0) {
-                        adapter.setData(list)
+                        adapter.setMonthRuns(list)
                         monthRunLists = list
                     }
                 }
@@ -270,7 +270,7 @@ class SportsRecordFragment : BaseFragment() {
         // companion object, so once set it stays true for every later instance of this fragment,
         // and a pull-to-refresh never clears it.
         if (!mHasNoMoreData && indexValue?.let { it } != null) {
-            viewModel.fetchMotionData(
+            viewModel.getMotionData(
                 null,
                 null,
                 null,
@@ -278,14 +278,14 @@ class SportsRecordFragment : BaseFragment() {
                 null,
                 10, {
                     if (it.resultCode == "200") {
-                        val result = it.resultBody!!.data
+                        val result = it.resultBody!!.data!!
 
                         //及时更新数据统计
-                        binding.setTotalRunData(result.runTotal)
+                        binding.setMotionTotal(result.runTotal)
 
                         result.monthRunLists?.let { list ->
                             if (list.size > 0) {
-                                adapter.addData(list)
+                                adapter.appendMonthRuns(list)
                             }
                         }
                         // A page shorter than the requested 10 marks the end of the data, so

@@ -32,19 +32,19 @@ class StoreSelectFragment(private var listener: CenterCallback) : BaseFragment()
     fun resetStoreList() {
         // The host must be a TreadmillActivity, or the cast throws; the location may be null, and
         // then no coordinates are sent.
-        val location = (requireActivity() as TreadmillActivity).location2
+        val location = (requireActivity() as TreadmillActivity).getLocation()
         FileLogger.debug("onCitySelect", "onResume mCityCode = $cityCode")
         // The city code stays null until setCityCode is called, so the list is empty until a city
         // is set.
         if (cityCode == null) {
             // No city chosen: show the unsupported-city hint and empty the list
             mBinding.storeSelectFragmentTvNotSupportCity.visibility = View.VISIBLE
-            mStoreAdapter.clearItems()
+            mStoreAdapter.clearCenterList()
         } else {
             mBinding.storeSelectFragmentTvNotSupportCity.visibility = View.GONE
             // Asks for at most 100 centres; non-"200" results and errors leave the current list
             // unchanged.
-            viewModel.fetchExperienceCenters(
+            viewModel.getExperienceCenterList(
                 cityCode!!,
                 null,
                 100,
@@ -52,7 +52,7 @@ class StoreSelectFragment(private var listener: CenterCallback) : BaseFragment()
                 location?.longitude?.toString(),
                 {
                     if (it.resultCode == "200") {
-                        mStoreAdapter.setItems(it.resultBody!!.data)
+                        mStoreAdapter.setCenterList(it.resultBody!!.data ?: ArrayList())
                     }
                 },
                 {it.printStackTrace()}
@@ -63,7 +63,7 @@ class StoreSelectFragment(private var listener: CenterCallback) : BaseFragment()
     /**
      * This only stores the code; resetStoreList must be called to reload.
      */
-    fun setCityCode(code: String) {
+    fun setCityCode(code: String?) {
         cityCode = code
     }
 

@@ -117,15 +117,15 @@ class TreadmillFragment : Fragment() {
         if (isShowProgress) {
             ProgressDialog.showDialog(requireContext())
         }
-        viewModel.fetchMainProducts(
-            pageIndex = "1",
+        viewModel.queryMainProduct(
+            pageNo = "1",
             pageSize = "10",
             success = {
                 ProgressDialog.dismissDialog()
                 if (it.resultCode == "200") {
                     // A "200" result is assumed to carry a body. Only the first list entry is
                     // used; an empty or null list leaves the cached values as they were.
-                    it.resultBody!!.data.list?.let { array ->
+                    it.resultBody!!.data?.list?.let { array ->
                         if (array.size > 0) {
                             productId = array[0]?.productId
                             detailUrl = array[0]?.address
@@ -174,7 +174,7 @@ class TreadmillFragment : Fragment() {
                     }
                 }
             },
-            failure = {
+            failed = {
                 ProgressDialog.dismissDialog()
                 if (isShowProgress) {
                     ToastUtil.showToast("网络异常！", false)

@@ -69,15 +69,15 @@ class UserDynamicFragment : BaseFragment() {
         )
         // LoadSir wraps the RecyclerView so that the loading and empty pages can cover it. The
         // loading page stays up until the first non-empty list arrives.
-        mLoadService = LoadSir.getDefault().register(mBinding.userDynamicFragmentRv)
+        mLoadService = LoadSir.getDefault().register(mBinding.recyclerView)
         mLoadService.showCallback(LoadingCallback::class.java)
 
-        mRefreshLayout = mBinding.userDynamicFragmentRefreshLayout
+        mRefreshLayout = mBinding.swipeRefresh
         //刷新样式
         mRefreshLayout.setColorSchemeResources(R.color.bg_color_green)
         mAdapter = UserDynamicPageAdapter(requireContext(), 2)
         val manager = LinearLayoutManager(requireContext())
-        mBinding.userDynamicFragmentRv.apply {
+        mBinding.recyclerView.apply {
             adapter = mAdapter
             layoutManager = manager
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -141,7 +141,7 @@ class UserDynamicFragment : BaseFragment() {
 
         }
         FileLogger.debug("UserDynamicFragment","mUserId = $mUserId")
-        viewModel.getUserMomentsPagedList(mUserId).observe(viewLifecycleOwner, object :  Observer<PagedList<Moment>?> {
+        viewModel.getMomentsByUser(mUserId).observe(viewLifecycleOwner, object :  Observer<PagedList<Moment>?> {
             override fun onChanged(list: PagedList<Moment>?) {
                 // A null or empty list shows the empty page instead of the list. mMomentList keeps
                 // the previous list in that case.
@@ -159,7 +159,7 @@ class UserDynamicFragment : BaseFragment() {
                     if (pendingScrollToTop && mMomentList!!.size > 0) {
                         //延时滚动到顶部
                         RxHelper.timerSubscribe(200, TimeUnit.MILLISECONDS) {
-                            mBinding.userDynamicFragmentRv.scrollToPosition(0)
+                            mBinding.recyclerView.scrollToPosition(0)
                         }
                     }
                 } else {
@@ -239,7 +239,7 @@ class UserDynamicFragment : BaseFragment() {
             // The first page uses a null index. With the same page size and type, the only
             // difference between the two branches is the callback classes used for logged-in and
             // logged-out users.
-            viewModel.fetchUserMomentsToDb(null, mUserId, null, 10,
+            viewModel.getUserMomentsToDB(null, mUserId, null, 10,
                 2, LocalRefreshCallback(), object : ProgressCallback {
                     override fun onStart() {
                         // The spinner is stopped as soon as the request starts, and again in
@@ -257,7 +257,7 @@ class UserDynamicFragment : BaseFragment() {
                     }
                 })
         } else {
-            viewModel.fetchUserMomentsToDb(null, mUserId, null, 10,2, CachedRefreshCallback(), object : ProgressCallback {
+            viewModel.getUserMomentsToDB(null, mUserId, null, 10,2, CachedRefreshCallback(), object : ProgressCallback {
                 override fun onStart() {
                     mRefreshLayout.isRefreshing = false;
                     pendingScrollToTop = true
@@ -278,10 +278,10 @@ class UserDynamicFragment : BaseFragment() {
         // After no more data has been reported, load-more requests are skipped entirely.
         if (!mNoMoreData) {
             if (UserPrefs.isLogin()) {
-                viewModel.fetchUserMomentsToDb(null, mUserId, indexValue, 10,
+                viewModel.getUserMomentsToDB(null, mUserId, indexValue, 10,
                     2, NoMoreDataCallback(), LoadErrorCallback())
             } else {
-                viewModel.fetchUserMomentsToDb(null, mUserId, indexValue, 10,
+                viewModel.getUserMomentsToDB(null, mUserId, indexValue, 10,
                     2, CachedNoMoreDataCallback(), CachedLoadErrorCallback())
             }
         }

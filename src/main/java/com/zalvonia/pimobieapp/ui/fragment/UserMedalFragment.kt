@@ -33,7 +33,7 @@ class UserMedalFragment : BaseFragment() {
         mBinding.fragmentUserMedalTopBar.fragmentTopBarTvTitle.text = getString(R.string.medal_text)
         mBinding.fragmentUserMedalTopBar.fragmentTopBarIvShare.visibility = View.GONE
 
-        mBinding.fragmentUserMedalTopBar.ivBack.setOnClickListener {
+        mBinding.fragmentUserMedalTopBar.fragmentTopBarIvBack.setOnClickListener {
             // Back closes the whole hosting activity, not just this fragment, so the back stack is
             // never popped here.
             requireActivity().finish()
@@ -56,7 +56,7 @@ class UserMedalFragment : BaseFragment() {
 
 
     fun getUserMedalData() {
-        viewModel.fetchUserAppMedals(
+        viewModel.getUserBadge(
             null,
             { response ->
                 if (response.resultCode == "200") {
@@ -66,9 +66,9 @@ class UserMedalFragment : BaseFragment() {
                     // list empty.
                     mAdapter.setMedalTypes(data!!.medalVoByTypes!!)
 
-                    mBinding.motionHistoryTvSportsMedalCount.text = data.myMedalSum
-                    mBinding.motionHistoryTvSportsMedalGetRecentlyCount.text = data.nearGetMedal
-                    mBinding.motionHistoryTvSportsMedalTotalCount.text = data.medalTotal
+                    mBinding.firstText.text = data.myMedalSum
+                    mBinding.secondText.text = data.nearGetMedal
+                    mBinding.thirdText.text = data.medalTotal
                 }
             },
             { throwable ->

@@ -229,7 +229,7 @@ class VerificationCodeLoginFragment : BaseFragment() {
                             })
                             // When this screen was opened from logout, MainActivity is started
                             // again before this activity finishes.
-                            if ((requireActivity() as LoginAndRegisterActivity).fromLogout) {
+                            if ((requireActivity() as LoginAndRegisterActivity).isFromLogout()) {
                                 MainActivity.actionStart3(requireContext())
                             }
                             ConnectEventDispatcher.startConnectService(requireContext())

@@ -108,6 +108,21 @@ class ZoomImageFragment(private val imageInfo: ZoomImageInfo) : BaseLazyFragment
         mBinding.image.setStatusListener(listener)
     }
 
+    /** Runs the picture's enter transform from its thumbnail. */
+    fun transformIn() {
+        mBinding.image.transformIn()
+    }
+
+    /** Runs the picture's exit transform back into its thumbnail. */
+    fun transformOut(listener: SmoothImageView.TransformListener) {
+        mBinding.image.transformOut(listener)
+    }
+
+    /** Sets the black backdrop's alpha, 0 (clear) to 255 (opaque). */
+    fun changeBackgroundAlpha(alpha: Int) {
+        mBinding.root.setBackgroundColor(withAlpha(alpha / 255f, Color.BLACK))
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }

@@ -42,7 +42,7 @@ class InvoiceTitleListActivity : BaseActivity() {
         // 988 is the request code for both the add and edit screens. A successful return reloads
         // the list from page 1.
         if (resultCode == Activity.RESULT_OK && requestCode == 988) {
-            mBinding.refreshLayout.k()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 
@@ -75,17 +75,17 @@ class InvoiceTitleListActivity : BaseActivity() {
             }
         } )
         mBinding.invoiceTitleRecycler.adapter = mAdapter
-        mBinding.refreshLayout.C{
+        mBinding.refreshLayout.setOnRefreshListener{
             // A refresh restarts at page 1 and replaces the list. Load-more first advances the
             // page, then appends.
             page = 1
             getLatestInvoiceTitleList()
         }
-        mBinding.refreshLayout.B{
+        mBinding.refreshLayout.setOnLoadMoreListener{
             page++
             getPreviousInvoiceTitleList()
         }
-        mBinding.refreshLayout.k()
+        mBinding.refreshLayout.autoRefresh()
         mBinding.addButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 startActivityForResult(Intent(this@InvoiceTitleListActivity, InvoiceTitleActivity::class.java),
@@ -97,18 +97,18 @@ class InvoiceTitleListActivity : BaseActivity() {
     private fun getLatestInvoiceTitleList() {
         viewModel.loadInvoiceTitles(typeCode, page, pageSize, { result:Result<InvoiceTitleEntity> ->
             if (result.resultCode == "200") {
-                mAdapter.setData(result.resultBody!!.data.list!!)
+                mAdapter.setInvoiceTitles(result.resultBody!!.data.list!!)
                 // A page shorter than pageSize is taken as the last one and passed to
                 // refreshLayout.A(true). With pageSize 10, a page of 7 items is the last.
                 if (result.resultBody!!.data.list!!.size < pageSize) {
-                    mBinding.refreshLayout.A(true)
+                    mBinding.refreshLayout.setNoMoreData(true)
                 }
             }
             // refreshLayout.p() runs on success, on a non-"200" code and on error, so the refresh
             // indicator always ends.
-            mBinding.refreshLayout.p()
+            mBinding.refreshLayout.finishRefresh()
         }, { e: Throwable ->
-            mBinding.refreshLayout.p()
+            mBinding.refreshLayout.finishRefresh()
             e.printStackTrace()
         })
     }
@@ -118,9 +118,9 @@ class InvoiceTitleListActivity : BaseActivity() {
             if (result.resultCode == "200") {
                 // This path never calls p(). If the request fails, page stays advanced, so the
                 // next load-more asks for the page after the failed one.
-                mAdapter.addData(result.resultBody!!.data.list!!)
+                mAdapter.addInvoiceTitles(result.resultBody!!.data.list!!)
                 if (result.resultBody!!.data.list!!.size < pageSize) {
-                    mBinding.refreshLayout.A(true)
+                    mBinding.refreshLayout.setNoMoreData(true)
                 }
             }
         }, { e: Throwable ->
@@ -133,7 +133,7 @@ class InvoiceTitleListActivity : BaseActivity() {
             if (it.resultCode == "200") {
                 showToast("删除成功")
                 // After a "200" result, refreshLayout.k() reloads the list from page 1.
-                mBinding.refreshLayout.k()
+                mBinding.refreshLayout.autoRefresh()
             } else {
                 showToast("删除失败")
             }

@@ -10,9 +10,9 @@ import com.zalvonia.pimobieapp.R
 class InvoiceTypeOneListener(private val contentView:View,val activity:InvoicingActivity): View.OnClickListener {
 
     override fun onClick(view: View?) {
-        contentView.findViewById<ImageView>(R.id.img_invoice_type_one).setImageResource(R.drawable.ic_invoice_selected)
-        contentView.findViewById<ImageView>(R.id.img_invoice_type_two).setImageResource(R.drawable.ic_common_unselected)
-        contentView.findViewById<ImageView>(R.id.img_invoice_type_three).setImageResource(R.drawable.ic_common_unselected)
+        contentView.findViewById<ImageView>(R.id.img_invoice_type_one)!!.setImageResource(R.drawable.ic_invoice_selected)
+        contentView.findViewById<ImageView>(R.id.img_invoice_type_two)!!.setImageResource(R.drawable.ic_common_unselected)
+        contentView.findViewById<ImageView>(R.id.img_invoice_type_three)!!.setImageResource(R.drawable.ic_common_unselected)
         // The sheet closes before the activity state changes, so a later tap reopens it with this
         // selection shown.
         activity.dialogBuilder?.dialog?.dismiss()

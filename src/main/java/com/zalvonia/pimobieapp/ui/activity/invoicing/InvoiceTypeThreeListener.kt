@@ -10,9 +10,9 @@ import com.zalvonia.pimobieapp.R
 class InvoiceTypeThreeListener(private val contentView:View,val activity:InvoicingActivity): View.OnClickListener {
 
     override fun onClick(view: View?) {
-        contentView.findViewById<ImageView>(R.id.img_invoice_type_one).setImageResource(R.drawable.ic_common_unselected)
-        contentView.findViewById<ImageView>(R.id.img_invoice_type_two).setImageResource(R.drawable.ic_common_unselected)
-        contentView.findViewById<ImageView>(R.id.img_invoice_type_three).setImageResource(R.drawable.ic_invoice_selected)
+        contentView.findViewById<ImageView>(R.id.img_invoice_type_one)!!.setImageResource(R.drawable.ic_common_unselected)
+        contentView.findViewById<ImageView>(R.id.img_invoice_type_two)!!.setImageResource(R.drawable.ic_common_unselected)
+        contentView.findViewById<ImageView>(R.id.img_invoice_type_three)!!.setImageResource(R.drawable.ic_invoice_selected)
         activity.dialogBuilder?.dialog?.dismiss()
         activity.invoiceType = 3
         activity.binding.tvInvoiceType.text = activity.getString(R.string.invoice_type_three)

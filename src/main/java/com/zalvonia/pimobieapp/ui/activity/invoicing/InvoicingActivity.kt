@@ -164,19 +164,19 @@ class InvoicingActivity : BaseActivity() {
 
     private fun bindDialogClicks(){
         dialogBuilder?.contentView?.apply {
-            this.findViewById<ImageView>(R.id.dialog_close).setOnClickListener {
+            this.findViewById<ImageView>(R.id.dialog_close)!!.setOnClickListener {
                 dialogBuilder?.dialog?.dismiss()
             }
 
-            this.findViewById<ConstraintLayout>(R.id.invoice_type_one).setOnClickListener(
+            this.findViewById<ConstraintLayout>(R.id.invoice_type_one)!!.setOnClickListener(
                     InvoiceTypeOneListener(this,this@InvoicingActivity,)
             )
 
-            this.findViewById<FrameLayout>(R.id.invoice_type_two).setOnClickListener(
+            this.findViewById<FrameLayout>(R.id.invoice_type_two)!!.setOnClickListener(
                     InvoiceTypeTwoListener(this,this@InvoicingActivity,)
             )
 
-            this.findViewById<FrameLayout>(R.id.invoice_type_three).setOnClickListener(
+            this.findViewById<FrameLayout>(R.id.invoice_type_three)!!.setOnClickListener(
                     InvoiceTypeThreeListener(this,this@InvoicingActivity,)
             )
         }

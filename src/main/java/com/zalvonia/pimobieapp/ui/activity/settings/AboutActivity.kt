@@ -54,7 +54,7 @@ class AboutActivity : BaseActivity() {
                         // The !! throws if resultBody is null even when the code is "200", so a
                         // 200 response must carry a body.
                         val updateUtil = UpdateUtil(this, it.resultBody!!)
-                        updateUtil.checkUpdate()
+                        updateUtil.checkVersion()
                         curVersion ="ZALVONIA v ${it.resultBody?.data?.name}"
                     } else {
                         curVersion = "未知版本"
@@ -82,7 +82,7 @@ class AboutActivity : BaseActivity() {
             val info = packageManager.getPackageInfo(packageName, 0)
             // On NameNotFoundException the empty default is returned, so the label reads "ZALVONIA
             // v " with nothing after it.
-            version = info.versionName
+            version = info.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

@@ -34,7 +34,7 @@ class Bind3rdAccountActivity : BaseActivity() {
             // Runs only for logged-in users; a failure is printed and the switches keep their
             // layout state.
             viewModel.fetchUserProfile(
-                dataSuccess = {
+                onSuccess = {
                     if (it.resultCode == "200") {
                         // Only the bound case changes the UI: the first switch is locked on and
                         // the next step is marked enabled. Any other value leaves the layout
@@ -46,7 +46,7 @@ class Bind3rdAccountActivity : BaseActivity() {
                         }
                     }
                 },
-                dataFailure = {
+                onError = {
                     it.printStackTrace()
                 }
             )

@@ -63,7 +63,7 @@ class ChangePayPwdActivity : BaseActivity() {
 
             // Only a resultCode equal to the string "200" counts as success. Any other code shows
             // the retry toast, and an error only prints its stack trace without telling the user.
-            mainViewModel.changePassword(pwdOld, pwdNew, onNext = { result ->
+            mainViewModel.changePayPassword(pwdOld, pwdNew, onNext = { result ->
                 if (result.resultCode == "200") {
                     ToastUtil.showToast("修改成功！", duration = true)
                     // The panel is shown first and the screen closes after 2000 ms, so the user

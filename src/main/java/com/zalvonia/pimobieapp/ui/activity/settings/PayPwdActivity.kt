@@ -45,7 +45,7 @@ class PayPwdActivity : BaseActivity() {
         mBinding.secondLayout.setOnClickListener {
             // Retrieving the password needs a logged-in user.
             if (UserPrefs.isLogin()){
-                PayPwdRetrieveActivity.actionStart(this)
+                PayPwdRetrieveActivity.start(this)
             } else ToastUtil.showToast("请先登录！",false)
         }
 

@@ -26,7 +26,7 @@ class SecurityManagementActivity : BaseActivity() {
             // since creation is respected.
             if (UserPrefs.isLogin()) {
                 //原手机号验证界面
-                OriginalPhoneVerificationActivity.start(this)
+                OriginalPhoneVerificationActivity.actionStart(this)
             } else {
                 ToastUtil.showToast("请先登录！", false)
             }
@@ -34,7 +34,7 @@ class SecurityManagementActivity : BaseActivity() {
         binding.passwordLayout.setOnClickListener {
             if (UserPrefs.isLogin()) {
                 //更改登录密码界面
-                ChangePwdActivity.start(this)
+                ChangePwdActivity.actionStart(this)
             } else {
                 ToastUtil.showToast("请先登录！", false)
             }
@@ -43,7 +43,7 @@ class SecurityManagementActivity : BaseActivity() {
         binding.phoneLayout.setOnClickListener {
             if (UserPrefs.isLogin()) {
                 //更改支付密码界面
-                PayPwdActivity.start(this)
+                PayPwdActivity.actionStart(this)
             } else {
                 ToastUtil.showToast("请先登录！", false)
             }

@@ -26,11 +26,11 @@ class SettingActivity : BaseActivity() {
 
         mBinding.settingActivityBack.setOnClickListener { finish() }
 
-        mBinding.settingActivityBind3rdAccount.setOnClickListener { Bind3rdAccountActivity.go(this) }
+        mBinding.settingActivityBind3rdAccount.setOnClickListener { Bind3rdAccountActivity.actionStart(this) }
 
-        mBinding.settingActivitySecurityManagement.setOnClickListener { SecurityManagementActivity.go(this) }
+        mBinding.settingActivitySecurityManagement.setOnClickListener { SecurityManagementActivity.start(this) }
 
-        mBinding.settingActivityAbout.setOnClickListener { AboutActivity.go(this) }
+        mBinding.settingActivityAbout.setOnClickListener { AboutActivity.actionStart(this) }
 
         mBinding.settingActivityClearCache.setOnClickListener {
 

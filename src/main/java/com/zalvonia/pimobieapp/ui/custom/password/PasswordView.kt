@@ -82,7 +82,7 @@ class PasswordView : View {
         return password.toString()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // Before layout width is 0 and the cell size would be 0.

@@ -16,13 +16,12 @@ import com.google.android.exoplayer2.ui.PlayerView
 
 import com.zalvonia.pimobieapp.R
 
-import d.g.a.a.c1.r
-import d.g.a.a.c1.u
-import d.g.a.a.e1.b
-import d.g.a.a.g1.n
-import d.g.a.a.k0
-import d.g.a.a.s0
-import d.g.a.a.x
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 import app.ui.action.DoneCallback
 import app.common.OrientationHelper
@@ -45,9 +44,9 @@ class ExoPlayerUI : FrameLayout {
      * it.
      */
     private var screenMode = portraitMode
-    private var mediaSource: u? = null
+    private var mediaSource: MediaSource? = null
     private lateinit var exoView: PlayerView
-    private var player: s0? = null
+    private var player: SimpleExoPlayer? = null
     private lateinit var mContainer: FrameLayout
     private lateinit var fullImageBtn: ImageButton
     private var resumePosition = 0L
@@ -144,15 +143,15 @@ class ExoPlayerUI : FrameLayout {
     fun initPlayer() {
         FileLogger.debug(tag, "initPlayer")
 
-        val bandwidthMeter = n()
-        val trackSelectionFactory = b.d_2(bandwidthMeter)
-        val trackSelector = DefaultTrackSelector(trackSelectionFactory)
-        player = x.g(context, trackSelector)
+        val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
+        val trackSelectionFactory = AdaptiveTrackSelection.Factory()
+        val trackSelector = DefaultTrackSelector(context, trackSelectionFactory)
+        player = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build()
 
         // Fires onDone only when playback ended while still meant to be playing, not on an ended
         // state reached while paused.
-        player!!.p(object: k0.a {
-            override fun x(playWhenReady: Boolean, playbackState: Int) {
+        player!!.addListener(object: Player.EventListener {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 // 4 is the "ended" playback state
                 if(playbackState == 4 && playWhenReady) {
                     listener?.onDone()
@@ -170,18 +169,18 @@ class ExoPlayerUI : FrameLayout {
     fun getProgress(): Long {
         var duration = 0L
         player?.let {
-            duration = it.Q()
+            duration = it.duration
         }
         return duration
     }
 
     fun pausePlayer() {
         player?.let {
-            if (it.h()) {
-                it.u()
+            if (it.playWhenReady) {
+                it.pause()
                 // Clamped at 0 so a negative position is never stored for resumePlayer to seek to.
-                resumePosition = Math.max(0L, it.y());
-                it.w(false);
+                resumePosition = Math.max(0L, it.currentPosition);
+                it.playWhenReady = false;
             }
         }
     }
@@ -191,9 +190,9 @@ class ExoPlayerUI : FrameLayout {
      */
     fun releasePlayer () {
         player?.let {
-            it.W()
+            it.stop()
             // Uses the same instance as it; the let block already proved player non-null.
-            player!!.x0()
+            player!!.release()
             player = null
         }
     }
@@ -201,9 +200,9 @@ class ExoPlayerUI : FrameLayout {
     fun resumePlayer () {
         player?.let {
             // Resuming is skipped while the reported value is 0 or less.
-            if (it.Q() > 0) {
-                it.w(true)
-                it.V(resumePosition)
+            if (it.duration > 0) {
+                it.playWhenReady = true
+                it.seekTo(resumePosition)
             }
         }
     }
@@ -217,19 +216,19 @@ class ExoPlayerUI : FrameLayout {
     }
 
     fun preparePlayer() {
-        player?.w(true)
+        player?.playWhenReady = true
         // Requires setResource to have been called first, otherwise mediaSource is still null;
         // throws if the player was released.
-        player!!.v0(mediaSource)
+        player!!.prepare(mediaSource!!)
     }
 
     /**
      * Only builds the media source; playback starts when preparePlayer is called.
      */
     fun setResource(res: String) {
-        var userAgent = d.g.a.a.h1.h0.Q(context, "ExoPlayerDemo")
-        val dataSourceFactory = d.g.a.a.g1.p(context, userAgent)
-        mediaSource = r.b(dataSourceFactory)
-            .a(Uri.parse(res))
+        var userAgent = com.google.android.exoplayer2.util.Util.getUserAgent(context, "ExoPlayerDemo")
+        val dataSourceFactory = com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(context, userAgent)
+        mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+            .createMediaSource(Uri.parse(res))
     }
 }

@@ -1,0 +1,19 @@
+package com.zalvonia.pimobieapp.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of layout/fragment_message that its callers use.
+ */
+public abstract class FragmentMessageBinding extends ViewDataBinding {
+
+    /**
+     * A subclass passes the views in this exact order.
+     */
+    public FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalvonia.pimobieapp.ui.recyclerview
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Spacing for a vertical list: every item but the last gets space pixels below it, so the items
+ * stand apart without a gap after the end of the list.
+ */
+class SpaceItemDecorationVertical(
+    private val space: Int
+) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        val position = parent.getChildAdapterPosition(view)
+        val last = state.itemCount - 1
+        outRect.top = 0
+        outRect.left = 0
+        outRect.right = 0
+        outRect.bottom = if (position != RecyclerView.NO_POSITION && position < last) space else 0
+    }
+}

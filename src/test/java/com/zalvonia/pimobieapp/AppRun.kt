@@ -1,0 +1,90 @@
+package com.zalvonia.pimobieapp
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.interceptor.sign.ApiConfig
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.server.StandInServer
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
+
+/** Runs the app as Android would in Robolectric, against the stand-in server on this machine. */
+object AppRun {
+    val server: StandInServer by lazy {
+        StandInServer.start().also { System.setProperty("app.api.baseUrl", it.baseUrl()) }
+    }
+
+    /**
+     * Points the app at the stand-in server; call before the app's first request. A phone has an Android id, which
+     * Android also answers through Settings.System (the app reads it there); Robolectric needs it in both tables.
+     */
+    fun pointAtServer(): StandInServer = server.also {
+        ApiConfig.baseUrl = it.baseUrl()
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "5e1f00d2c0ffee42")
+        Settings.System.putString(resolver, Settings.Secure.ANDROID_ID, "5e1f00d2c0ffee42")
+    }
+
+    /** Lets the main looper, the app's timers and its background requests run for [millis]. */
+    fun settle(millis: Long = 500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits until [done] holds, running the main looper meanwhile. */
+    fun until(millis: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            settle(50)
+        }
+        return true
+    }
+
+    /** The next activity that the app started, opened as Android would open it. */
+    fun <T : Activity> openNext(type: Class<T>): ActivityController<T> {
+        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: throw AssertionError("no activity was started")
+        check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** The texts that the visible views show, in tree order. */
+    fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** Draws [view] into target/screens/[name].png. */
+    fun screenshot(view: View, name: String): File {
+        val width = if (view.width > 0) view.width else 1080
+        val height = if (view.height > 0) view.height else 1920
+        if (view.width == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, width, height)
+        }
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply { drawColor(Color.WHITE) }.also { view.draw(it) }
+        val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
