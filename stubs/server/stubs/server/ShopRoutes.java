@@ -22,10 +22,11 @@ final class ShopRoutes extends StandInServer.Routes {
         open("shop/queryMainProduct", r -> ok(page(db.products.stream().filter(p -> p.get("main") != null).map(p -> m("mainProductId", p.s("productId"),
                 "productId", p.s("productId"), "address", "https://www.mall.example/index/#/productdetail?productId=" + p.s("productId"),
                 "mainImage", db.base + "img/product-" + p.s("productId") + "-main.png")).toList(), r.i("pageNo", 1), r.i("pageSize", 10))));
-        auth("shop/recommendedRotationProduct", r -> ok(db.products.stream().filter(p -> p.get("banner") != null).map(this::view).toList()));
-        auth("shop/recommendProduct", r -> ok(page(groups(db.products), r.i("pageNo", 1), r.i("pageSize", 10))));
-        auth("shop/queryProduct", r -> ok(page(groups(filter(r, r.s("type"))), r.i("pageNo", 1), r.i("pageSize", 10))));
-        auth("shop/queryProductData", r -> {
+        // the catalogue is open to guests, as the shop tab loads it without a login
+        open("shop/recommendedRotationProduct", r -> ok(db.products.stream().filter(p -> p.get("banner") != null).map(this::view).toList()));
+        open("shop/recommendProduct", r -> ok(page(groups(db.products), r.i("pageNo", 1), r.i("pageSize", 10))));
+        open("shop/queryProduct", r -> ok(page(groups(filter(r, r.s("type"))), r.i("pageNo", 1), r.i("pageSize", 10))));
+        open("shop/queryProductData", r -> {
             M pg = page(filter(r, r.s("type")).stream().map(this::view).toList(), r.i("pageNo", 1), r.i("pageSize", 10));
             return ok(m("total", pg.get("total"), "list", pg.get("list")));
         });
@@ -51,7 +52,8 @@ final class ShopRoutes extends StandInServer.Routes {
             int coins = Math.max(0, Math.min(Math.min(body.i("ppb"), r.user.i("_ppb")), (int) Math.round(total * 10)));
             double actual = total - coins / 10.0;
             String orderId = db.id();
-            for (M l : lines) { M p = db.find(db.products, "productId", l.s("productId")); p.put("stock", p.i("stock") - l.i("number")); l.set("orderId", orderId, "id", db.id()); }
+            // An order line's size is its item count: the order list shows and adds up sizes as counts (OrderListAdapter).
+            for (M l : lines) { M p = db.find(db.products, "productId", l.s("productId")); p.put("stock", p.i("stock") - l.i("number")); l.set("orderId", orderId, "id", db.id(), "size", l.s("number")); }
             db.cart.removeIf(c -> r.uid().equals(c.s("_uid")) && lines.stream().anyMatch(l -> l.s("productId").equals(c.s("productId"))));
             db.ppb(r.uid(), -coins, "订单" + orderId + "抵扣");
             List<M> installments = new ArrayList<>();
@@ -214,6 +216,7 @@ final class ShopRoutes extends StandInServer.Routes {
         for (M n : nodes) {
             n.set("areaLevel", level, "parentId", parent);
             if (n.get("areas") != null) levels(list(n, "areas"), String.valueOf(Integer.parseInt(level) + 1), n.s("id"));
+            else n.put("areas", new ArrayList<>()); // a district: no lower level, an empty list as the area tree ends
         }
     }
 

@@ -10,8 +10,9 @@ import static stubs.server.Store.*;
 final class SocialRoutes extends StandInServer.Routes {
     SocialRoutes(StandInServer s) {
         super(s);
-        auth("friend/queryContent", r -> {
+        open("friend/queryContent", r -> { // the square's recommended feed is open to guests
             String who = r.s("otherId") != null ? r.s("otherId") : r.s("userId");
+            if (who == null && "2".equals(r.s("type")) && r.user == null) return fail("1014", "登录凭证已失效，请重新登录！");
             List<M> l = "2".equals(r.s("type")) || who != null ? where(db.moments, "userId", who != null ? who : r.uid()) : db.moments;
             return ok(feed(l, r));
         });
@@ -19,9 +20,9 @@ final class SocialRoutes extends StandInServer.Routes {
             List<String> cares = db.cares(r.uid());
             return ok(feed(db.moments.stream().filter(mo -> cares.contains(mo.s("userId"))).toList(), r));
         });
-        auth("friend/queryContentByContentId", r -> {
+        open("friend/queryContentByContentId", r -> { // a guest opens a moment from the recommended feed
             M mo = db.find(db.moments, "contentId", r.s("contentId"));
-            return mo == null ? fail("1001", "动态不存在或已删除") : ok(view(mo, r.uid()));
+            return mo == null ? fail("1001", "动态不存在或已删除") : ok(view(mo, r.user == null ? null : r.uid()));
         });
         auth("friend/createContent", r -> {
             M body = (M) norm(GSON.fromJson(r.body, Object.class));
@@ -50,9 +51,9 @@ final class SocialRoutes extends StandInServer.Routes {
             return ok(likes(mo.s("contentId")));
         });
         auth("friend/deleteContentPraise", r -> { db.likes.remove(r.uid() + "|" + r.s("contentId")); return ok(likes(r.s("contentId"))); });
-        auth("friend/queryComments", r -> {
+        open("friend/queryComments", r -> {
             List<M> l = where(db.comments, "contentId", r.s("contentId"));
-            return ok(after(l, "praiseId", r.s("indexValue"), r.i("size", 50)).stream().map(c -> commentView(c, r.uid())).toList());
+            return ok(after(l, "praiseId", r.s("indexValue"), r.i("size", 50)).stream().map(c -> commentView(c, r.user == null ? null : r.uid())).toList());
         });
         auth("friend/createComments", r -> {
             M mo = db.find(db.moments, "contentId", r.s("contentId"));
@@ -93,7 +94,7 @@ final class SocialRoutes extends StandInServer.Routes {
     /** Newest first, older than the indexValue cursor, at most size. */
     List<M> feed(List<M> moments, StandInServer.Req r) {
         Long before = r.l("indexValue");
-        return desc(moments, "contentId").stream().filter(mo -> before == null || mo.l("contentId") < before).limit(r.i("size", 15)).map(mo -> view(mo, r.uid())).toList();
+        return desc(moments, "contentId").stream().filter(mo -> before == null || mo.l("contentId") < before).limit(r.i("size", 15)).map(mo -> view(mo, r.user == null ? null : r.uid())).toList();
     }
 
     M view(M mo, String viewer) {

@@ -106,6 +106,9 @@ public class StandInServer {
         }
     }
 
+    /** Credits coins (碰碰币) to a user, as an operator's grant would; the ledger records it. */
+    public void addCoins(String userId, int coins) { synchronized (db) { db.ppb(userId, coins, "测试发放"); } }
+
     /** Puts a catalogue product into a user's cart (no app endpoint adds to the cart). */
     public void addToCart(String userId, String productId, int number) { synchronized (db) { db.addToCart(userId, productId, number); } }
 

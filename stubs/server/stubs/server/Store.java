@@ -165,7 +165,10 @@ final class Store {
 
     List<String> friends(String uid) { return cares(uid).stream().filter(o -> follows.contains(o + ">" + uid)).toList(); }
 
-    /** UserEntity.Data with live counters; whetherCare is relative to the viewer. */
+    /**
+     * UserEntity.Data with live counters; whetherCare is relative to the viewer, in the app's codes: 1 I follow them,
+     * 3 we follow each other, 2 I don't, 4 they follow me only; none for a guest or for myself.
+     */
     M userView(String uid, String viewer) {
         M u = users.get(uid);
         if (u == null) return null;
@@ -173,7 +176,8 @@ final class Store {
         return u.dup().set("ppMoney", str(u.i("_ppb")), "myCaresTotal", str(cares(uid).size()), "myFansTotal", str(fans(uid).size()),
                 "myFriendsTotal", str(friends(uid).size()), "myContentsTotal", str(where(moments, "userId", uid).size()),
                 "whetherSetPayPassword", u.get("_payPwd") != null ? "1" : "0", "whetherSetOriginalPassword", u.get("_pwd") != null ? "1" : "0",
-                "whetherBindWx", u.get("_wx") != null ? "1" : "0", "whetherCare", viewer != null && follows.contains(viewer + ">" + uid) ? "1" : "0",
+                "whetherBindWx", u.get("_wx") != null ? "1" : "0", "whetherCare", viewer == null || viewer.equals(uid) ? null
+                        : follows.contains(viewer + ">" + uid) ? (follows.contains(uid + ">" + viewer) ? "3" : "1") : (follows.contains(uid + ">" + viewer) ? "4" : "2"),
                 "appInvitationCodeFromInvitee", inviter == null ? null : inviter.s("appInvitationCode"));
     }
 

@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.common.UserPrefs
 import app.interceptor.sign.ApiConfig
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -70,6 +71,42 @@ object AppRun {
         if (view.visibility != View.VISIBLE) return emptyList()
         val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /**
+     * Signs [phone] in through the SMS-code login (the server makes a new user for a new phone) and stores the session
+     * as the app's login screens do; for tests whose job is not the login itself. Returns the user id.
+     */
+    fun signIn(phone: String = "13800000001"): String {
+        val viewModel = org.koin.java.KoinJavaComponent.get(com.zalvonia.pimobieapp.data.viewModel.MainViewModel::class.java)
+        var token: String? = null
+        viewModel.sendSmsCode(phone.toLong(), "2", {
+            viewModel.loginWithSms(phone, server.smsCode(phone, "2"), { token = it.resultBody?.token ?: "" }, { token = "" })
+        }, { token = "" })
+        check(until { token != null } && token!!.isNotEmpty()) { "sign-in of $phone failed" }
+        UserPrefs.setAccessToken(token)
+        UserPrefs.setUserAccount(phone)
+        UserPrefs.setLogin(true)
+        var userId: String? = null
+        viewModel.fetchUserProfile({ userId = it.resultBody?.data?.userId ?: "" }, { userId = "" })
+        check(until { userId != null } && userId!!.isNotEmpty()) { "profile of $phone not loaded" }
+        UserPrefs.setUserId(userId)
+        return userId!!
+    }
+
+    /** A guest: no stored session (preferences outlive a test in Robolectric's shared sandbox). */
+    fun signOut() {
+        UserPrefs.setLogin(false)
+        UserPrefs.setAccessToken(null)
+        UserPrefs.setUserId(null)
+    }
+
+    /** The visible view under [view] that shows exactly [text], or null. */
+    fun viewWithText(view: View, text: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) viewWithText(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     /** Draws [view] into target/screens/[name].png. */

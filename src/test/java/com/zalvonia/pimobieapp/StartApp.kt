@@ -2,6 +2,8 @@ package com.zalvonia.pimobieapp
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.zalvonia.pimobieapp.ui.activity.MainActivity
 import com.zalvonia.pimobieapp.ui.activity.SplashActivity
 import org.junit.After
@@ -38,18 +40,27 @@ class StartApp {
 
         val main = AppRun.openNext(MainActivity::class.java).get()
         AppRun.settle(3000)
-        show("3-main", main.window.decorView)
+        show("3-main", main.window.decorView, page(main), bar(main))
         listOf(R.id.bottom_icon_two, R.id.bottom_icon_three, R.id.bottom_icon_four, R.id.bottom_icon_five)
             .forEachIndexed { i, id ->
                 main.findViewById<View>(id)?.takeIf { it.visibility == View.VISIBLE }?.performClick() ?: return@forEachIndexed
                 AppRun.settle(2000)
-                show("${4 + i}-tab-${main.resources.getResourceEntryName(id)}", main.window.decorView)
+                show("${4 + i}-tab-${main.resources.getResourceEntryName(id)}", main.window.decorView, page(main), bar(main))
             }
     }
 
-    private fun show(name: String, view: View) {
+    /** The shown tab's page; the pager keeps the other tabs' pages laid out beside it. */
+    private fun page(main: MainActivity): View {
+        val pager = main.findViewById<ViewPager>(R.id.view_pager)!!
+        return (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem).requireView()
+    }
+
+    private fun bar(main: MainActivity): View = main.findViewById(R.id.main_view_include_bottom)!!
+
+    /** Writes the PNG of [view] and prints the texts of [parts] (all of [view] when none is named). */
+    private fun show(name: String, view: View, vararg parts: View) {
         val file = AppRun.screenshot(view, name)
         println("== $name ($file)")
-        AppRun.texts(view).forEach { println("   $it") }
+        (if (parts.isEmpty()) listOf(view) else parts.toList()).forEach { part -> AppRun.texts(part).forEach { println("   $it") } }
     }
 }

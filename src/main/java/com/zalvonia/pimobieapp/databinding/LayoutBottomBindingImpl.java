@@ -20,11 +20,11 @@ public class LayoutBottomBindingImpl extends LayoutBottomBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // All five icons are id-only views in slots 1 to 5 after the root.
-        sViewsWithIds.put(R.id.bottom_icon_one, 1);
-        sViewsWithIds.put(R.id.bottom_icon_three, 2);
-        sViewsWithIds.put(R.id.bottom_icon_five, 3);
-        sViewsWithIds.put(R.id.bottom_icon_four, 4);
-        sViewsWithIds.put(R.id.bottom_icon_two, 5);
+        sViewsWithIds.put(R.id.bottom_icon_one, 4);
+        sViewsWithIds.put(R.id.bottom_icon_three, 1);
+        sViewsWithIds.put(R.id.bottom_icon_five, 2);
+        sViewsWithIds.put(R.id.bottom_icon_four, 5);
+        sViewsWithIds.put(R.id.bottom_icon_two, 3);
     }
     // views
     @NonNull

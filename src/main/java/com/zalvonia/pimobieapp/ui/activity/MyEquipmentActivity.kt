@@ -35,6 +35,7 @@ class MyEquipmentActivity : BaseActivity() {
         viewModel.fetchMyEquipment(page.toString(),
             pageSize,
             {it->
+                mBinding.refreshLayout.finishRefresh()
                 if (it.resultCode.equals("200")){
                     // Load-more appends; a refresh replaces the list and picks the empty or
                     // success state.
@@ -57,6 +58,7 @@ class MyEquipmentActivity : BaseActivity() {
             },
             {
                 // Failures are only logged; the list and page number stay as they were.
+                mBinding.refreshLayout.finishRefresh()
                 it.printStackTrace()
             })
     }

@@ -64,10 +64,12 @@ class SingleMotionDataFragment : BaseFragment() {
         }
         binding.root.findViewById<ImageView>(R.id.fragment_top_bar_iv_share)?.setOnClickListener {
             val detail = motionDetail ?: return@setOnClickListener
+            // The poster's 配速 is a pace per km in the m'ss'' form of its placeholder, not the km/h speed.
+            val secondsPerKm = (detail.runTime?.toDoubleOrNull() ?: 0.0) / (detail.runMileage?.toDoubleOrNull() ?: 0.0)
             SportAchievementShareActivity.start(
                 requireContext(),
                 detail.runMileage,
-                detail.averageSpeed,
+                if (secondsPerKm.isFinite()) "${secondsPerKm.toInt() / 60}'%02d''".format(secondsPerKm.toInt() % 60) else null,
                 DateTimeUtil.formatSeconds(detail.runTime?.toDoubleOrNull()?.toInt() ?: 0),
                 null
             )

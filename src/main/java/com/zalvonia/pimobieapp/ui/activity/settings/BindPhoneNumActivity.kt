@@ -132,7 +132,7 @@ class BindPhoneNumActivity : BaseActivity() {
                             } else {
 
                                 // 验证码错误或其他错误
-                                ToastUtil.show("验证码错误或其他错误！", false)
+                                ToastUtil.show(if (it.resultCode == "1035") "此账号已绑定过微信号" else "验证码错误或其他错误！", false)
                             }
                         }, {
 

@@ -1,0 +1,158 @@
+package com.zalvonia.pimobieapp
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.common.UserPrefs
+import com.google.android.material.tabs.TabLayout
+import com.youth.banner.Banner
+import com.zalvonia.pimobieapp.data.entity.JSProductEntity
+import com.zalvonia.pimobieapp.data.entity.ProductBaseInfoEntity
+import com.zalvonia.pimobieapp.ui.activity.LoginAndRegisterActivity
+import com.zalvonia.pimobieapp.ui.activity.MainActivity
+import com.zalvonia.pimobieapp.ui.activity.OrderConfirmActivity
+import com.zalvonia.pimobieapp.ui.activity.ShoppingCartActivity
+import com.zalvonia.pimobieapp.ui.activity.WebViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** J28–J32: the shop tab, featured products and banner, products by category, the H5 product page's buy bridge, the cart. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShopTest {
+    private val server = AppRun.pointAtServer()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = stopKoin().let { }
+
+    /** A new user (its own cart and orders) signed in, then MainActivity on the 装备 tab. */
+    private fun openShop(phone: String): MainActivity {
+        AppRun.signIn(phone)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppRun.settle(500)
+        main.findViewById<View>(R.id.bottom_icon_four)!!.performClick()
+        AppRun.settle(500)
+        return main
+    }
+
+    /** The list of the shop page [index] once the server's products are shown in it. */
+    private fun loadedPage(main: MainActivity, index: Int): View {
+        val adapter = main.findViewById<ViewPager>(R.id.shopping_mall_fragment_vp)!!.adapter as androidx.fragment.app.FragmentPagerAdapter
+        main.findViewById<ViewPager>(R.id.shopping_mall_fragment_vp)!!.currentItem = index
+        val view = adapter.getItem(index).view!!
+        val id = if (index == 0) R.id.shop_mall_product_recycler else R.id.shopping_mall_product_rv_list
+        assertTrue("page $index stays empty", AppRun.until(15_000) { (view.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0) > 0 })
+        AppRun.settle(300)
+        return view
+    }
+
+    @Test
+    fun shopTabShowsItsCategoriesAndOpensTheCart() {
+        val main = openShop("13706000001")
+        val tabs = main.findViewById<TabLayout>(R.id.shopping_mall_fragment_tb_layout)!!
+        assertEquals(listOf("精选推荐", "智能硬件", "运动装备"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        loadedPage(main, 0)
+        AppRun.screenshot(main.window.decorView, "shop-1-tab")
+
+        main.findViewById<View>(R.id.image_view)!!.performClick()
+        assertEquals(ShoppingCartActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun featuredPageShowsTheBannerAndProductsBySectionAndOpensAProduct() {
+        val main = openShop("13706000002")
+        val page = loadedPage(main, 0)
+        val banner = page.findViewById<Banner<*, *>>(R.id.shop_mall_banner)!!
+        assertTrue(AppRun.until { banner.realCount == 3 })
+        val sections = page.findViewById<RecyclerView>(R.id.shop_mall_product_recycler)!!
+        assertEquals(5, sections.adapter!!.itemCount)
+        val seen = (4 downTo 0).flatMap { sections.scrollToPosition(it); AppRun.settle(200); AppRun.texts(page) }
+        assertTrue(seen.toString(), seen.containsAll(listOf("跑步机", "Zalvonia 智能跑步机 S1", "智能穿戴", "心率手环 H2", "跑鞋", "配件", "轻量运动腰包")))
+        AppRun.screenshot(main.window.decorView, "shop-2-featured")
+
+        AppRun.viewWithText(page, "折叠跑步机 Mini")!!.let { (it.parent as View).performClick() }
+        val web = shadowOf(main).nextStartedActivityForResult
+        assertEquals(WebViewActivity::class.java.name, web.intent.component!!.className)
+        assertEquals("https://www.mall.example/index/#/productdetail?productId=2", web.intent.getStringExtra("web_view_url"))
+    }
+
+    @Test
+    fun categoryPagesListTheirOwnTypeOnly() {
+        val main = openShop("13706000003")
+        val hardware = AppRun.texts(loadedPage(main, 1))
+        assertTrue(hardware.toString(), hardware.containsAll(listOf("折叠跑步机 Mini", "心率手环 H2")))
+        assertFalse(hardware.contains("专业缓震跑鞋 Air"))
+        AppRun.screenshot(main.window.decorView, "shop-3-hardware")
+        val gear = AppRun.texts(loadedPage(main, 2))
+        assertTrue(gear.toString(), gear.containsAll(listOf("专业缓震跑鞋 Air", "速干运动T恤")))
+        assertFalse(gear.contains("心率手环 H2"))
+    }
+
+    /** What the H5 product page hands to WebViewJavascriptBridge.callHandler when the user taps buy. */
+    private fun buyJson(productId: String, number: Int) =
+        """{"productId":"$productId","number":"$number","size":"1","data":{"productId":"$productId","name":"折叠跑步机 Mini","size":"1","sizeName":"标准版",""" +
+            """"color":"2","colorName":"月光白","price":"2599","discountPrice":"2299"}}"""
+
+    @Test
+    fun buyOnTheProductPageGoesBackToTheShopAndOnToCheckout() {
+        val main = openShop("13706000004")
+        AppRun.viewWithText(loadedPage(main, 1), "折叠跑步机 Mini")!!.let { (it.parent as View).performClick() }
+        val request = shadowOf(main).nextStartedActivityForResult
+        val web = AppRun.openNext(WebViewActivity::class.java).get()
+        assertEquals("https://www.mall.example/index/#/productdetail?productId=2", shadowOf(web.mWebView).lastLoadedUrl)
+
+        web.callHandler("buyNow", buyJson("2", 2))
+        assertTrue(web.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
+        val answer = shadowOf(web).resultIntent
+        assertEquals("2", answer.getParcelableExtra<JSProductEntity>("js_entity")!!.data!!.productId)
+
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, answer)
+        assertTrue(AppRun.until { shadowOf(app).peekNextStartedActivity()?.component?.className == OrderConfirmActivity::class.java.name })
+        val lines = shadowOf(app).nextStartedActivity.getParcelableArrayListExtra<ProductBaseInfoEntity>("commodityList")!!
+        assertEquals(listOf("2" to "2"), lines.map { it.productId to it.number })
+    }
+
+    @Test
+    fun buyOnTheProductPageAsAGuestAsksToLogIn() {
+        AppRun.signOut()
+        val web = Robolectric.buildActivity(WebViewActivity::class.java,
+            Intent(app, WebViewActivity::class.java).putExtra("web_view_url", "https://www.mall.example/index/#/productdetail?productId=2")).setup().get()
+        web.callHandler("buyNow", buyJson("2", 1))
+        assertTrue(AppRun.until { ShadowToast.getTextOfLatestToast() == "请先登录！" })
+        assertEquals(LoginAndRegisterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertFalse(web.isFinishing)
+        assertFalse(UserPrefs.isLogin())
+    }
+
+    @Test
+    fun cartListsWhatTheUserPutInIt() {
+        val userId = AppRun.signIn("13706000005")
+        server.addToCart(userId, "3", 2)
+        server.addToCart(userId, "5", 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.bottom_icon_four)!!.performClick()
+        main.findViewById<View>(R.id.image_view)!!.performClick()
+        val cart = AppRun.openNext(ShoppingCartActivity::class.java).get()
+        val list = cart.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(AppRun.until { (list.adapter?.itemCount ?: 0) == 2 })
+        AppRun.settle(300)
+        val texts = AppRun.texts(cart.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("心率手环 H2", "速干运动T恤")))
+        AppRun.screenshot(cart.window.decorView, "shop-4-cart")
+    }
+}
