@@ -131,6 +131,9 @@ public class StandInServer {
         synchronized (db) { db.addApk(versionCode, versionName, content, force); }
     }
 
+    /** Withdraws the APK rows of that versionCode, so that later runs in this process see the older version again. */
+    public void withdrawApk(int versionCode) { synchronized (db) { db.apks.removeIf(a -> a.i("id") == versionCode); } }
+
     // ---- plumbing ----
 
     private void serve(HttpExchange ex) throws IOException {

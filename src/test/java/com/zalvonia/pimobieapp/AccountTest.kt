@@ -27,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -49,7 +48,7 @@ class AccountTest {
     fun guest() = AppRun.signOut()
 
     @After
-    fun tearDown() = stopKoin().let { }
+    fun tearDown() = AppRun.stop()
 
     /** The login screen as a "请先登录" guard ([logout] false) or the logout path ([logout] true) opens it. */
     private fun openLogin(logout: Boolean): LoginAndRegisterActivity {

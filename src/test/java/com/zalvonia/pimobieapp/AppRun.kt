@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.common.UserPrefs
 import app.interceptor.sign.ApiConfig
+import io.reactivex.schedulers.Schedulers
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,6 +38,16 @@ object AppRun {
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "5e1f00d2c0ffee42")
         Settings.System.putString(resolver, Settings.Secure.ANDROID_ID, "5e1f00d2c0ffee42")
+    }
+
+    /**
+     * Ends a test: stops Koin, and cancels the timers and requests still pending on RxJava's threads, which would
+     * otherwise post into the next test's app.
+     */
+    fun stop() {
+        stopKoin()
+        Schedulers.shutdown()
+        Schedulers.start()
     }
 
     /** Lets the main looper, the app's timers and its background requests run for [millis]. */

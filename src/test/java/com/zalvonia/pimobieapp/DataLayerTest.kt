@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +34,7 @@ class DataLayerTest {
     }
 
     @After
-    fun tearDown() = stopKoin().let { }
+    fun tearDown() = AppRun.stop()
 
     private fun <T> call(request: ((T) -> Unit, (Throwable) -> Unit) -> Unit): T {
         var result: T? = null

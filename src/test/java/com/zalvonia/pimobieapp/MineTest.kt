@@ -32,7 +32,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -55,7 +54,7 @@ class MineTest {
     private val caller by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     @After
-    fun tearDown() = stopKoin().let { }
+    fun tearDown() = AppRun.stop()
 
     private class Mine(val screen: ActivityController<MainActivity>, val binding: FragmentMineBinding) {
         val main: MainActivity get() = screen.get()

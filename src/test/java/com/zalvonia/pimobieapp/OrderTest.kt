@@ -36,7 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -65,7 +64,7 @@ class OrderTest {
     }
 
     @After
-    fun tearDown() = stopKoin().let { }
+    fun tearDown() = AppRun.stop()
 
     private fun <T> call(request: ((T) -> Unit, (Throwable) -> Unit) -> Unit): T {
         var result: T? = null
@@ -243,7 +242,7 @@ class OrderTest {
     }
 
     @Test
-    fun wechatAndAlipayCannotPayHereAndTheOrderStaysUnpaid() {
+    fun alipayCannotPayHereAndWechatsPaymentIsReadFromTheServer() {
         buyer("13706000107")
         val intent = submit(confirm(shoes))
         val pay = Robolectric.buildActivity(PaymentSelectActivity::class.java, intent).setup().get().also { AppRun.settle(500) }
@@ -252,11 +251,6 @@ class OrderTest {
         assertTrue(texts(pay).toString(), AppRun.until { (pay.view<RecyclerView>(R.id.huabai_staging_recycler).adapter?.itemCount ?: 0) == 3 })
         AppRun.screenshot(pay.window.decorView, "order-4-pay-methods")
 
-        pay.view<View>(R.id.payment_select_activity_btn_pay).performClick()
-        AppRun.settle(2000)
-        assertEquals("1", stateOnServer(orderId))
-        assertEquals(View.GONE, pay.view<View>(R.id.payment_select_activity_cl_pay_result).visibility)
-
         pay.view<View>(R.id.payment_select_activity_cl_alipay).performClick()
         AppRun.settle(200)
         assertEquals("支付宝支付：559.00元", text(pay, R.id.payment_select_activity_btn_pay))
@@ -264,6 +258,15 @@ class OrderTest {
         toast("支付失败")
         assertEquals("1", stateOnServer(orderId))
         assertEquals(View.GONE, pay.view<View>(R.id.payment_select_activity_cl_pay_result).visibility)
+
+        // WeChat pays outside the app; the screen polls the order until the server has it paid
+        pay.view<View>(R.id.payment_select_activity_cl_wechat).performClick()
+        AppRun.settle(200)
+        pay.view<View>(R.id.payment_select_activity_btn_pay).performClick()
+        AppRun.settle(2000)
+        assertEquals(View.GONE, pay.view<View>(R.id.payment_select_activity_cl_pay_result).visibility)
+        assertTrue(server.markOrderPaid(orderId))
+        assertTrue(AppRun.until { pay.view<View>(R.id.payment_select_activity_cl_pay_result).visibility == View.VISIBLE })
     }
 
     // ---- J36 my orders, J37 order detail ----

@@ -31,7 +31,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -54,7 +53,7 @@ class SettingsTest {
     private val caller by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     @After
-    fun tearDown() = stopKoin().let { }
+    fun tearDown() = AppRun.stop()
 
     private fun <T> call(request: ((T) -> Unit, (Throwable) -> Unit) -> Unit): T {
         var result: T? = null

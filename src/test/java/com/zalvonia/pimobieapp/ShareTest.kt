@@ -1,5 +1,6 @@
 package com.zalvonia.pimobieapp
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
@@ -11,7 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.common.UserPrefs
 import cn.jiguang.share.android.api.JShareInterface
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -31,9 +31,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -48,12 +48,22 @@ class ShareTest {
     private val server = AppRun.pointAtServer()
     private val app = RuntimeEnvironment.getApplication()
 
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /** The activity the app started last, opened as Android opens it; closed again after the test. */
+    private fun <T : Activity> open(type: Class<T>): T = AppRun.openNext(type).also { opened += it }.get()
+
+    /** The app's short timers run out, then its screens close as Android closes them, so none acts into the next test. */
     @After
-    fun tearDown() = stopKoin().let { }
+    fun tearDown() {
+        AppRun.settle(1000)
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        AppRun.stop()
+    }
 
     /** MainActivity as the splash screen starts it (MainActivity.actionStart). */
     private fun openMain(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get().also { AppRun.settle(1000) }
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().also { opened += it }.get().also { AppRun.settle(1000) }
 
     /** The 我的 tab's binding, reached by its bottom icon. */
     private fun mine(main: MainActivity): FragmentMineBinding {
@@ -82,7 +92,7 @@ class ShareTest {
     private fun openQrCode(): MyQrCodeActivity {
         val main = openMain()
         mine(main).avatarView.performClick()
-        return AppRun.openNext(MyQrCodeActivity::class.java).get()
+        return open(MyQrCodeActivity::class.java)
     }
 
     private fun decode(bitmap: Bitmap): String {
@@ -152,7 +162,7 @@ class ShareTest {
         AppRun.signIn("13700000068")
         val main = openMain()
         mine(main).walletLayout.performClick()
-        val invite = AppRun.openNext(ShareInfoNewActivity::class.java).get()
+        val invite = open(ShareInfoNewActivity::class.java)
         val count = invite.findViewById<TextView>(R.id.share_info_activity_tv_invite_num)!!
         assertTrue(AppRun.until { count.text == "我已邀请了0人" })
         val bind = invite.findViewById<View>(R.id.share_info_activity_tv_my_person_edit)!!
@@ -183,6 +193,13 @@ class ShareTest {
         assertTrue(File(app.externalCacheDir, "invite_share.png").length() > 0)
         click(sheet, R.id.fragment_3rd_select_iv_wechat_moment_icon)
         toast("微信分享出现了问题")
+
+        // The inviter's own page lists the new invitee.
+        AppRun.signIn()
+        mine(openMain()).walletLayout.performClick()
+        val mine = open(ShareInfoNewActivity::class.java)
+        assertTrue(AppRun.until { AppRun.texts(mine.findViewById(R.id.tab_list)!!).contains("跑友0068") })
+        assertTrue(mine.findViewById<TextView>(R.id.share_info_activity_tv_invite_num)!!.text.matches(Regex("我已邀请了[1-9]\\d*人")))
     }
 
     private fun findEdit(view: View): EditText = when (view) {
@@ -201,7 +218,7 @@ class ShareTest {
         val dot = binding<View?>(main.findViewById<BottomIcon>(R.id.bottom_icon_five)!!, "mIvMessageDot")!!
         assertTrue(AppRun.until { dot.visibility == View.VISIBLE })
         mine(main).messageLayout.performClick()
-        val messages = AppRun.openNext(MyMessageActivity::class.java).get()
+        val messages = open(MyMessageActivity::class.java)
         val list = messages.findViewById<RecyclerView>(R.id.my_message_activity_rv)!!
         assertTrue(AppRun.until { AppRun.texts(messages.window.decorView).containsAll(listOf("我的消息", "周六城市夜跑，欢迎报名")) })
         AppRun.screenshot(messages.window.decorView, "share-4-messages")

@@ -2,7 +2,9 @@ package com.zalvonia.pimobieapp
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.common.UserPrefs
@@ -21,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -37,7 +38,7 @@ class ShopTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() = stopKoin().let { }
+    fun tearDown() = AppRun.stop()
 
     /** A new user (its own cart and orders) signed in, then MainActivity on the 装备 tab. */
     private fun openShop(phone: String): MainActivity {
@@ -82,6 +83,7 @@ class ShopTest {
         assertEquals(5, sections.adapter!!.itemCount)
         val seen = (4 downTo 0).flatMap { sections.scrollToPosition(it); AppRun.settle(200); AppRun.texts(page) }
         assertTrue(seen.toString(), seen.containsAll(listOf("跑步机", "Zalvonia 智能跑步机 S1", "智能穿戴", "心率手环 H2", "跑鞋", "配件", "轻量运动腰包")))
+        assertTrue("a page under 10 sections ends paging", seen.contains("没有更多数据了"))
         AppRun.screenshot(main.window.decorView, "shop-2-featured")
 
         AppRun.viewWithText(page, "折叠跑步机 Mini")!!.let { (it.parent as View).performClick() }
@@ -127,11 +129,14 @@ class ShopTest {
         assertEquals(listOf("2" to "2"), lines.map { it.productId to it.number })
     }
 
+    /** The product page as the shop lists open it. */
+    private fun productPage(): WebViewActivity = Robolectric.buildActivity(WebViewActivity::class.java,
+        Intent(app, WebViewActivity::class.java).putExtra("web_view_url", "https://www.mall.example/index/#/productdetail?productId=2")).setup().get()
+
     @Test
     fun buyOnTheProductPageAsAGuestAsksToLogIn() {
         AppRun.signOut()
-        val web = Robolectric.buildActivity(WebViewActivity::class.java,
-            Intent(app, WebViewActivity::class.java).putExtra("web_view_url", "https://www.mall.example/index/#/productdetail?productId=2")).setup().get()
+        val web = productPage()
         web.callHandler("buyNow", buyJson("2", 1))
         assertTrue(AppRun.until { ShadowToast.getTextOfLatestToast() == "请先登录！" })
         assertEquals(LoginAndRegisterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -154,5 +159,24 @@ class ShopTest {
         val texts = AppRun.texts(cart.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("心率手环 H2", "速干运动T恤")))
         AppRun.screenshot(cart.window.decorView, "shop-4-cart")
+    }
+
+    private fun link(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun aTelLinkOnTheProductPageDials() {
+        val web = productPage()
+        val client = shadowOf(web.mWebView).webViewClient
+        assertTrue(client.shouldOverrideUrlLoading(web.mWebView, link("tel:4008001234")))
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:4008001234", dial.dataString)
     }
 }

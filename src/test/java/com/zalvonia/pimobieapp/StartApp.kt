@@ -9,7 +9,6 @@ import com.zalvonia.pimobieapp.ui.activity.SplashActivity
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -24,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @After
-    fun stop() = stopKoin().let { }
+    fun stop() = AppRun.stop()
 
     @Test
     fun start() {

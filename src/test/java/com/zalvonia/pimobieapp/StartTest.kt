@@ -65,7 +65,7 @@ class StartTest {
     fun tearDown() {
         freshInstall()
         UserPrefs.ready = true
-        stopKoin()
+        AppRun.stop()
     }
 
     private fun splash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -155,6 +155,17 @@ class StartTest {
     }
 
     @Test
+    fun laterStartWithAnExpiredLoginAsksToSignInAgain() {
+        UserPrefs.setProtocolAgreed(true)
+        UserPrefs.setAccessToken("token-the-server-forgot")
+        UserPrefs.setLogin(true)
+        splash()
+        assertTrue(AppRun.until { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals("登录凭证已失效，请重新登录！", ShadowToast.getTextOfLatestToast())
+        AppRun.openNext(LoginAndRegisterActivity::class.java)
+    }
+
+    @Test
     fun storedCrashLogIsUploadedAndCleared() {
         UserPrefs.setProtocolAgreed(true)
         CrashStore.of(app).save("java.lang.IllegalStateException: crashed on the last run")
@@ -205,6 +216,17 @@ class StartTest {
         assertEquals(main.getColor(R.color.GeneralWhite), background(main))
         assertEquals(2, tab(main, R.id.bottom_icon_three))
         assertEquals(main.getColor(R.color.GeneralContent2), background(main))
+    }
+
+    @Test
+    fun messageDotOfMineFollowsTheServersNewMessageFlag() {
+        val guest = openMain()
+        assertEquals(View.GONE, guest.findViewById<View>(R.id.bottom_icon_five)!!.findViewById<View>(R.id.iv_message_dot)!!.visibility)
+        val userId = AppRun.signIn()
+        server.addMessage(userId, "系统通知", "欢迎回来")
+        val main = openMain()
+        val dot = main.findViewById<View>(R.id.bottom_icon_five)!!.findViewById<View>(R.id.iv_message_dot)!!
+        assertTrue(AppRun.until { dot.visibility == View.VISIBLE })
     }
 
     @Test

@@ -34,7 +34,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -53,7 +52,7 @@ class TreadmillTest {
     @After
     fun tearDown() {
         AppRun.signOut()
-        stopKoin()
+        AppRun.stop()
     }
 
     private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? =

@@ -356,8 +356,10 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
 
     fun getWechatOrderInfo(content: String, orderAmount: String, orderNo: String, productDetail: String, success: (Result<WechatPayParameter>) -> Unit, failed: (Throwable) -> Unit) {
         repository.getWechatPayParameter(UserPrefs.getAccessToken(), content, orderAmount, orderNo, productDetail, {
+            loadingLiveData.postValue(it.resultCode == "200")
             success.invoke(it)
         }, {
+            loadingLiveData.postValue(false)
             failed.invoke(it)
         })
     }
