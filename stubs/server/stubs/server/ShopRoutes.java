@@ -57,7 +57,7 @@ final class ShopRoutes extends StandInServer.Routes {
             db.cart.removeIf(c -> r.uid().equals(c.s("_uid")) && lines.stream().anyMatch(l -> l.s("productId").equals(c.s("productId"))));
             db.ppb(r.uid(), -coins, "订单" + orderId + "抵扣");
             List<M> installments = new ArrayList<>();
-            for (int[] plan : new int[][]{{3, 230}, {6, 450}, {12, 750}}) // Huabei fee rates in 1/10000
+            if (actual > 0) for (int[] plan : new int[][]{{3, 230}, {6, 450}, {12, 750}}) // Huabei fee rates in 1/10000; none when coins pay all
                 installments.add(m("num", str(plan[0]), "totalPrice", f2(actual * (10000 + plan[1]) / 10000), "everyAccruals", f2(actual * plan[1] / 10000 / plan[0])));
             M order = m("_uid", r.uid(), "orderId", orderId, "userId", r.uid(), "batchNumber", body.s("batchNumber"), "serialNumber", body.s("serialNumber"),
                     "machineCode", body.s("machineCode"), "orderCreateTime", str(now()), "orderType", "5",
