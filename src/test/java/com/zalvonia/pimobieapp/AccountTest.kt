@@ -86,6 +86,21 @@ class AccountTest {
             .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)
     }
 
+    /**
+     * Opens the screen behind [link], sends a code to [phone] there and goes back by [back] while the countdown runs:
+     * the screen's next visit must send again.
+     */
+    private fun sendCodeThenGoBack(login: LoginAndRegisterActivity, link: Int, phoneField: Int, send: Int, back: Int, phone: String, type: String) {
+        login.click(link)
+        AppRun.settle()
+        login.type(phoneField, phone)
+        login.click(send)
+        assertTrue(AppRun.until { server.smsCode(phone, type) != null })
+        login.click(back)
+        AppRun.settle()
+        assertTrue(login.shown(LoginFragment::class.java))
+    }
+
     @Test
     fun j05_passwordLoginAfterLogoutReturnsToMain() {
         val login = openLogin(logout = true)
@@ -211,6 +226,8 @@ class AccountTest {
     fun j08_registerThenLogInWithTheNewAccount() {
         val phone = "13705550801"
         val login = openLogin(logout = false)
+        sendCodeThenGoBack(login, R.id.login_fragment_tv_register, R.id.register_fragment_et_user_phone,
+            R.id.register_fragment_tv_get_verification_code, R.id.register_fragment_iv_back, "13705550800", "4")
         login.click(R.id.login_fragment_tv_register)
         AppRun.settle()
         assertTrue(login.shown(RegisterFragment::class.java))
@@ -255,6 +272,8 @@ class AccountTest {
         AppRun.signIn(phone)
         AppRun.signOut()
         val login = openLogin(logout = false)
+        sendCodeThenGoBack(login, R.id.login_fragment_tv_forget_pwd, R.id.forget_pwd_fragment_et_phone,
+            R.id.forget_pwd_fragment_tv_send_verification_code, R.id.iv_back, "13705550900", "5")
         login.click(R.id.login_fragment_tv_forget_pwd)
         AppRun.settle()
         assertTrue(login.shown(ForgetPasswordFragment::class.java))
@@ -290,6 +309,8 @@ class AccountTest {
     @Test
     fun j10_smsCodeLogin() {
         val login = openLogin(logout = false)
+        sendCodeThenGoBack(login, R.id.login_fragment_tv_code_login, R.id.login_fragment_et_phone,
+            R.id.login_fragment_tv_get_verification_code, R.id.iv_back, "13705551000", "2")
         login.click(R.id.login_fragment_tv_code_login)
         AppRun.settle()
         assertTrue(login.shown(VerificationCodeLoginFragment::class.java))

@@ -139,5 +139,6 @@ class ForgetPasswordFragment : BaseFragment() {
         super.onDestroyView()
         // Stopping the timer keeps ticks from writing to the binding after the view is gone.
         mCountDownTimer.cancel()
+        codeSending = false
     }
 }

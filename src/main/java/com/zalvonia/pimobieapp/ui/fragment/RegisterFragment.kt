@@ -237,5 +237,6 @@ class RegisterFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         mCountDownTimer.cancel()
+        codeSent = false
     }
 }

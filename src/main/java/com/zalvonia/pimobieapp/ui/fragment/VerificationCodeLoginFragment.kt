@@ -91,8 +91,8 @@ class VerificationCodeLoginFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_verification_code_login, container, false)
         
         // Counts down 60 s in 1 s ticks; onTick shows whole seconds left, e.g. 59999 ms shows
-        // "59". The label goes back to its string only in onFinish, and only then is codeSent
-        // cleared.
+        // "59". The label goes back to its string in onFinish, which clears codeSent; onDestroyView
+        // clears it too, as it cancels the countdown.
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val text = "${(millisUntilFinished / 1000).toInt()}"
@@ -260,5 +260,6 @@ class VerificationCodeLoginFragment : BaseFragment() {
         // The timer writes to binding on every tick, so it is stopped here to keep it from
         // touching the view after it has been destroyed.
         countDownTimer.cancel()
+        codeSent = false
     }
 }
