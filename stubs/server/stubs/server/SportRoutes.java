@@ -61,9 +61,10 @@ final class SportRoutes extends StandInServer.Routes {
         });
         auth("run/queryPersonalBestRun", r -> {
             List<M> all = runs(r.uid(), null, null);
-            M best = m("bestDistance", "0", "bestTime", "0", "bestSpeed", "0", "bestHeartRate", "0");
+            M best = m("bestDistance", "0", "bestTime", "00:00:00", "bestSpeed", "0", "bestHeartRate", "0");
             pick(best, all, "bestDistance", "createTimeOfBestDistance", x -> x.d("runMileage"), x -> x.s("runMileage"));
-            pick(best, all, "bestTime", "createTimeOfBestTime", x -> x.d("runTime"), x -> x.s("runTime"));
+            pick(best, all, "bestTime", "createTimeOfBestTime", x -> x.d("runTime"),
+                    x -> String.format(Locale.ROOT, "%02d:%02d:%02d", x.l("runTime") / 3600, x.l("runTime") / 60 % 60, x.l("runTime") % 60));
             pick(best, all, "bestSpeed", "createTimeOfBestSpeed", x -> x.d("averageSpeed"), x -> x.s("averageSpeed"));
             pick(best, all, "bestHeartRate", null, x -> x.d("heartRate"), x -> x.s("heartRate"));
             // Race bests: the fastest run at least that long, its time scaled to the distance (seconds).

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.common.UserPrefs
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.tabs.TabLayout
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.ui.activity.ActivityDetailActivity
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -101,10 +104,16 @@ class ContentTest {
     }
 
     /** Opens the course at [position] of the discover tab's 课程 list. */
-    private fun openCourse(main: MainActivity, position: Int): CoursesDetailActivity {
+    private fun openCourse(main: MainActivity, position: Int): ActivityController<CoursesDetailActivity> {
         main.findViewById<TabLayout>(R.id.find_fragment_tab_layout)!!.getTabAt(1)!!.select()
         row(main.findViewById(R.id.find_course_fragment_recommend_course_rv_list)!!, position).performClick()
-        return AppRun.openNext(CoursesDetailActivity::class.java).get()
+        return AppRun.openNext(CoursesDetailActivity::class.java)
+    }
+
+    /** The url that the course detail's player holds. */
+    private fun playing(detail: CoursesDetailActivity): String {
+        val video = detail.findViewById<ViewGroup>(R.id.course_detail_exo_view)!!.getChildAt(0) as ViewGroup
+        return (video.getChildAt(0) as PlayerView).player!!.currentMediaItem!!.playbackProperties!!.uri.toString()
     }
 
     @Test
@@ -153,24 +162,31 @@ class ContentTest {
     @Test
     fun courseDetailOpensItsVideoAndEnrols() {
         AppRun.signIn()
-        val detail = openCourse(openDiscover(), 1)
+        val course = openCourse(openDiscover(), 1)
+        val detail = course.get()
         assertEquals(2, detail.intent.getIntExtra("courseId", 0))
         waitFor(detail, "课程详情")
-        waitFor(detail, "步频练习")
         AppRun.screenshot(detail.window.decorView, "content-5-course-detail")
+        // Not joined yet: the lesson is refused and the course's own video stays.
+        rowOf(waitFor(detail, "步频练习")).performClick()
+        toast("请先加入课程再观看视频！")
+        assertEquals("${server.baseUrl()}img/course-2.png", playing(detail))
         detail.findViewById<View>(R.id.course_detail_bt_join)!!.performClick()
         confirm(detail.supportFragmentManager.findFragmentByTag("CourseDetailFragment")!!.childFragmentManager, "CourseDetailFragment")
         toast(detail.getString(R.string.join_success))
         waitFor(detail, detail.getString(R.string.joined))
+        // The app goes to the background and comes back: the lesson plays.
+        course.pause().stop().restart().resume()
+        rowOf(waitFor(detail, "步频练习")).performClick()
+        assertEquals("${server.baseUrl()}files/course-2-2.mp4", playing(detail))
     }
 
     @Test
     fun higherVipCourseRefusesPlayAndEnrolment() {
         AppRun.signIn()
-        val detail = openCourse(openDiscover(), 3)
+        val detail = openCourse(openDiscover(), 3).get()
         rowOf(waitFor(detail, "节奏跑")).performClick()
         toast("请先加入课程再观看视频！")
-        toast("高级VIP课程，用户VIP等级不够需要升级或者单次购买")
         detail.findViewById<View>(R.id.course_detail_bt_join)!!.performClick()
         confirm(detail.supportFragmentManager.findFragmentByTag("CourseDetailFragment")!!.childFragmentManager, "CourseDetailFragment")
         toast(detail.getString(R.string.join_failed_please_retry))

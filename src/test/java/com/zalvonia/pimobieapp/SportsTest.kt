@@ -1,6 +1,8 @@
 package com.zalvonia.pimobieapp
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -136,8 +138,8 @@ class SportsTest {
         val root = stats.window.decorView
         AppRun.screenshot(root, "sports-3-statistics-week")
         val texts = AppRun.texts(root)
-        // Bests: 5 km in 25:00 (the 5 km run), half marathon scaled from the 22 km run, no full marathon.
-        assertTrue(texts.toString(), texts.containsAll(listOf("00:25:00", "02:03:04", "00:00:00", "27.00")))
+        // Bests: 5 km in 25:00 (the 5 km run), half marathon scaled from the 22 km run, no full marathon; 最长时间 7700 s.
+        assertTrue(texts.toString(), texts.containsAll(listOf("00:25:00", "02:03:04", "00:00:00", "27.00", "02:08:20")))
         assertEquals(7, week.dailyMotionData!!.data.runOrderByDatePageInfo.list.size)
 
         val tabs = stats.findViewById<TabLayout>(R.id.square_fragment_tab_layout)!!
@@ -210,9 +212,13 @@ class SportsTest {
         val detail = openFirstRun(records)
         shadowOf(app).clearNextStartedActivities()
         detail.requireView().findViewById<View>(R.id.fragment_top_bar_iv_share)!!.performClick()
+        assertTrue(AppRun.until { shadowOf(app).peekNextStartedActivity() != null })
         val share = AppRun.openNext(SportAchievementShareActivity::class.java).get()
         val root = share.window.decorView
         assertTrue(AppRun.until { AppRun.texts(root).contains("今天也在坚持运动") })
+        // The poster carries the mini-program code that the server makes for this run.
+        assertTrue(share.intent.getStringExtra("mini_program_url").orEmpty().startsWith("${server.baseUrl()}img/qr-"))
+        assertTrue(AppRun.until { share.findViewById<ImageView>(R.id.iv_mini_program_code)!!.drawable is BitmapDrawable })
         AppRun.settle(1000)
         AppRun.screenshot(root, "sports-8-share")
         assertTrue(AppRun.texts(root).containsAll(listOf("8.00", "6'00''", "00:48:00")))

@@ -46,6 +46,7 @@ class CourseDetailFragment : BaseFragment() {
                 // "已加入".
                 if(binding.courseDetailBtJoin.text != "已加入"){
                     ToastUtil.toast("请先加入课程再观看视频！", false)
+                    return
                 }
                 if (course.whetherCharge != "1") {
                     playVideo(course.url!!)

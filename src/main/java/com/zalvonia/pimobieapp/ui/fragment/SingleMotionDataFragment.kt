@@ -21,6 +21,7 @@ import com.zalvonia.pimobieapp.ui.activity.SportAchievementShareActivity
 import com.zalvonia.pimobieapp.ui.adapter.RunningPaceAdapter
 
 import app.common.DateTimeUtil
+import app.common.UserPrefs
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -66,13 +67,14 @@ class SingleMotionDataFragment : BaseFragment() {
             val detail = motionDetail ?: return@setOnClickListener
             // The poster's 配速 is a pace per km in the m'ss'' form of its placeholder, not the km/h speed.
             val secondsPerKm = (detail.runTime?.toDoubleOrNull() ?: 0.0) / (detail.runMileage?.toDoubleOrNull() ?: 0.0)
-            SportAchievementShareActivity.start(
+            val share = { miniProgramUrl: String? -> SportAchievementShareActivity.start(
                 requireContext(),
                 detail.runMileage,
                 if (secondsPerKm.isFinite()) "${secondsPerKm.toInt() / 60}'%02d''".format(secondsPerKm.toInt() % 60) else null,
                 DateTimeUtil.formatSeconds(detail.runTime?.toDoubleOrNull()?.toInt() ?: 0),
-                null
-            )
+                miniProgramUrl
+            ) }
+            viewModel.fetchQrCode(UserPrefs.deviceId, "3", detail.runId, UserPrefs.userId, { share(it.resultBody?.data) }, { share(null) })
         }
 
         paceAdapter = RunningPaceAdapter(requireContext())

@@ -216,9 +216,10 @@ class ExoPlayerUI : FrameLayout {
     }
 
     fun preparePlayer() {
+        if (player == null) initPlayer()
         player?.playWhenReady = true
-        // Requires setResource to have been called first, otherwise mediaSource is still null;
-        // throws if the player was released.
+        // Requires setResource to have been called first, otherwise mediaSource is still null; a
+        // released player is built again above.
         player!!.prepare(mediaSource!!)
     }
 
