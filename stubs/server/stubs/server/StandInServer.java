@@ -134,6 +134,15 @@ public class StandInServer {
     /** Withdraws the APK rows of that versionCode, so that later runs in this process see the older version again. */
     public void withdrawApk(int versionCode) { synchronized (db) { db.apks.removeIf(a -> a.i("id") == versionCode); } }
 
+    /** Lists a product in the catalogue, in a sub-category (productType) of its own name, e.g. to fill more than a page. */
+    public void listProduct(String productId, String name, String type, String discountPrice) {
+        synchronized (db) { db.products.add(m("productId", productId, "name", name, "type", type, "productType", name, "price", discountPrice,
+                "discountPrice", discountPrice, "stock", 10, "whetherNewProduct", "0", "size", "1", "sizeName", "均码", "color", "1", "colorName", "黑色")); }
+    }
+
+    /** Takes a listed product out again, so that later runs in this process see the seed catalogue. */
+    public void delistProduct(String productId) { synchronized (db) { db.products.removeIf(p -> productId.equals(p.s("productId"))); } }
+
     // ---- plumbing ----
 
     private void serve(HttpExchange ex) throws IOException {

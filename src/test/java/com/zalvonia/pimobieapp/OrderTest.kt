@@ -25,6 +25,7 @@ import com.zalvonia.pimobieapp.ui.activity.OrderConfirmActivity
 import com.zalvonia.pimobieapp.ui.activity.OrderDetailActivity
 import com.zalvonia.pimobieapp.ui.activity.OrderListActivity
 import com.zalvonia.pimobieapp.ui.activity.PaymentSelectActivity
+import com.zalvonia.pimobieapp.ui.activity.WebViewActivity
 import com.zalvonia.pimobieapp.ui.activity.invoicing.InvoiceTitleActivity
 import com.zalvonia.pimobieapp.ui.activity.invoicing.InvoiceTitleListActivity
 import com.zalvonia.pimobieapp.ui.activity.invoicing.InvoicingActivity
@@ -200,8 +201,12 @@ class OrderTest {
 
     @Test
     fun coinsPayAnOrderThroughTheServerWithThePayPassword() {
-        val pay = coinCoveredOrder("13706000104", "135790")
-        val orderId = pay.mPaymentParameterEntity.orderNo!!
+        // the user leaves the payment screen and pays later from my orders (立即支付)
+        val orderId = coinCoveredOrder("13706000104", "135790").apply { finish() }.mPaymentParameterEntity.orderNo!!
+        val list = openOrderList(1)
+        row(list, "待付款").findViewById<View>(R.id.order_list_item_btn_pay_now)!!.performClick()
+        val request = shadowOf(list).nextStartedActivityForResult
+        val pay = Robolectric.buildActivity(PaymentSelectActivity::class.java, request.intent).setup().get().also { AppRun.settle(500) }
         assertEquals(View.GONE, pay.view<View>(R.id.payment_select_activity_cl_wechat).visibility)
         assertEquals(View.VISIBLE, pay.view<View>(R.id.payment_select_activity_cl_ppb).visibility)
         assertEquals("皮皮币支付：990", text(pay, R.id.payment_select_activity_btn_pay))
@@ -216,6 +221,8 @@ class OrderTest {
         assertTrue(AppRun.until(10_000) { pay.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
         assertEquals(1, shadowOf(pay).resultIntent.getIntExtra("pay_result", -1))
+        shadowOf(list).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(pay).resultIntent)
+        assertTrue(AppRun.until { texts(list).contains("待发货") })
     }
 
     @Test
@@ -304,6 +311,16 @@ class OrderTest {
         row(list, "待付款").findViewById<View>(R.id.order_list_item_btn_cancel_order)!!.performClick()
         assertTrue(AppRun.until { stateOnServer(unpaid) == "7" })
         assertTrue(AppRun.until { texts(list).contains("订单取消") })
+
+        // buy again: the product page hands the chosen product back to the list, which goes on to checkout
+        row(list, "待发货").findViewById<View>(R.id.order_list_item_btn_buy_again)!!.performClick()
+        val product = shadowOf(list).nextStartedActivityForResult
+        assertEquals(996, product.requestCode)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, product.intent).setup().get()
+        web.callHandler("buyNow", """{"productId":"5","number":"2","data":{"productId":"5","name":"速干运动T恤","price":"129","discountPrice":"99"}}""")
+        shadowOf(list).receiveResult(product.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        assertTrue(AppRun.until { shadowOf(app).peekNextStartedActivity()?.component?.className == OrderConfirmActivity::class.java.name })
+        assertEquals(listOf("5" to "2"), shadowOf(app).nextStartedActivity.getParcelableArrayListExtra<ProductBaseInfoEntity>("commodityList")!!.map { it.productId to it.number })
     }
 
     @Test
@@ -346,6 +363,11 @@ class OrderTest {
         screen.view<View>(R.id.bt_invoicing_submit).performClick()
         toast(screen.getString(R.string.false_cannot_empty_tips))
 
+        // a paper invoice: a personal title may take it, and it goes to the order's address (no e-mail)
+        screen.view<View>(R.id.invoice_type_select).performClick()
+        AppRun.viewWithText(ShadowDialog.getLatestDialog()!!.window!!.decorView, "纸质普通发票")!!.let { (it.parent as View).performClick() }
+        assertEquals("纸质普通发票", text(screen, R.id.tv_invoice_type))
+        assertEquals("广东省深圳市科技园南路2号", text(screen, R.id.tv_address_detail))
         screen.view<View>(R.id.invoice_title_select).performClick()
         val titleRequest = shadowOf(screen).nextStartedActivityForResult
         val titles = Robolectric.buildActivity(InvoiceTitleListActivity::class.java, titleRequest.intent).setup().get()
@@ -356,22 +378,13 @@ class OrderTest {
         assertTrue(titles.isFinishing)
         shadowOf(screen).receiveResult(titleRequest.intent, Activity.RESULT_OK, shadowOf(titles).resultIntent)
         assertEquals("林跑跑", text(screen, R.id.tv_invoice_title))
-
-        screen.view<View>(R.id.invoice_type_select).performClick()
-        val sheet = ShadowDialog.getLatestDialog()!!
-        sheet.findViewById<View>(R.id.invoice_type_two)!!.performClick()
-        assertEquals(screen.getString(R.string.invoice_type_two), text(screen, R.id.tv_invoice_type))
-        assertEquals("广东省深圳市科技园南路2号", text(screen, R.id.tv_address_detail))
-        screen.view<View>(R.id.bt_invoicing_submit).performClick()
-        toast(screen.getString(R.string.email_cannot_empty))
-        screen.view<EditText>(R.id.et_invoice_email).setText("lin@example.com")
         AppRun.screenshot(screen.window.decorView, "order-7-invoicing")
         screen.view<View>(R.id.bt_invoicing_submit).performClick()
         toast("申请成功")
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        val after = openOrderList(1)
-        assertTrue(AppRun.until { texts(after).contains("开票中") })
+        shadowOf(list).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        assertTrue(AppRun.until { texts(list).contains("开票中") })
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.zalvonia.pimobieapp
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebResourceRequest
 import androidx.recyclerview.widget.RecyclerView
@@ -90,6 +92,25 @@ class ShopTest {
         val web = shadowOf(main).nextStartedActivityForResult
         assertEquals(WebViewActivity::class.java.name, web.intent.component!!.className)
         assertEquals("https://www.mall.example/index/#/productdetail?productId=2", web.intent.getStringExtra("web_view_url"))
+
+        // eleven sections: a pull down refreshes the first ten, and scrolling the list to its end loads the next page
+        val more = listOf("瑜伽垫", "跳绳", "哑铃", "泡沫轴", "护膝", "运动水壶")
+        more.forEachIndexed { i, name -> server.listProduct("${7 + i}", name, "2", "59") }
+        try {
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 250f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 900f, MotionEvent.ACTION_UP to 900f)
+                .forEach { (action, y) -> page.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0)) }
+            assertTrue(AppRun.until { sections.adapter!!.itemCount == 10 })
+            AppRun.settle(300)
+            sections.scrollBy(0, 100_000)
+            assertTrue(AppRun.until { sections.adapter!!.itemCount == 11 })
+            sections.scrollToPosition(10)
+            AppRun.settle(300)
+            assertTrue(AppRun.texts(page).contains("运动水壶"))
+            AppRun.screenshot(main.window.decorView, "shop-2b-featured-more")
+        } finally {
+            (7..12).forEach { server.delistProduct("$it") }
+        }
     }
 
     @Test

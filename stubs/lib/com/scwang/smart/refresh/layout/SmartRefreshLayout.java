@@ -273,7 +273,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return -1;
     }
 
-    /** The list inside the content (it may be wrapped, e.g. by a load service), else the content. */
+    /** The list scrolled up and down inside the content (it may be wrapped, e.g. by a load service), else the content. */
     private View scrollTarget() {
         View found = findScrollable(mContent);
         return found != null ? found : mContent;
@@ -281,6 +281,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private static View findScrollable(View view) {
         if (view == null || view.getVisibility() != VISIBLE) {
+            return null;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager() != null
+                && !((RecyclerView) view).getLayoutManager().canScrollVertically()) {
+            // a list that scrolls across (e.g. a banner's pager) is not the one the user scrolls
             return null;
         }
         if (view instanceof ScrollingView || view instanceof AbsListView || view instanceof ScrollView) {

@@ -1,5 +1,6 @@
 package com.zalvonia.pimobieapp.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -9,6 +10,7 @@ import app.callback.ClickCallback
 import app.callback.ProgressCallback
 import com.zalvonia.pimobieapp.R
 import com.zalvonia.pimobieapp.base.ui.activity.BaseActivity
+import com.zalvonia.pimobieapp.data.entity.JSProductEntity
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.ActivityOrderListBinding
 import com.zalvonia.pimobieapp.ui.adapter.OrderListAdapter
@@ -52,6 +54,25 @@ class OrderListActivity : BaseActivity() {
 
         mBinding.refreshLayout.isRefreshing = true
         loadPage(1)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK) {
+            return
+        }
+        if (requestCode == 996) {
+            // Buy again: the product page hands back the chosen product, which goes on to checkout.
+            data?.getParcelableExtra<JSProductEntity>("js_entity")?.let { jsProductEntity ->
+                jsProductEntity.data?.let { product ->
+                    product.number = jsProductEntity.number
+                    startActivity(Intent(this, OrderConfirmActivity::class.java).putExtra("commodityList", arrayListOf(product)))
+                }
+            }
+        } else if (requestCode == 997 || requestCode == 990) {
+            // Paid, or an invoice applied for: the orders are reloaded to show their new state.
+            loadPage(1)
+        }
     }
 
     private fun loadPage(pageNo: Int) {

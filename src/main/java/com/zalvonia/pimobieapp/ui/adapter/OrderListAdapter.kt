@@ -130,7 +130,7 @@ class OrderListAdapter(private val context: Context) : PagedListAdapter<OrderDet
                 }
                 holder.binding.orderListItemBtnPayNow.setOnClickListener {
                     getItem(position)?.let { orderDetail ->
-                        startPayment(orderDetail.orderId,orderDetail.remarkContent!!,orderDetail.actualPrice!!,orderDetail.remarkContent!!+"再次付款")
+                        startPayment(orderDetail.orderId,orderDetail.remarkContent!!,orderDetail.actualPrice!!,orderDetail.remarkContent!!+"再次付款",orderDetail.ppb,orderDetail.orderType)
                     }
                 }
 
@@ -299,14 +299,14 @@ class OrderListAdapter(private val context: Context) : PagedListAdapter<OrderDet
         }
     }
     private val mainViewModel : MainViewModel by inject()
-    private fun startPayment(orderId : String?,content:String,price:String,detail:String) {
+    private fun startPayment(orderId : String?,content:String,price:String,detail:String,ppb:String?,orderType:String?) {
         val intent = Intent(context, PaymentSelectActivity::class.java)
         intent.putExtra("paymentParameter",
             PaymentParameterEntity(content,
                 (price.toFloat()*100).toInt().toString(),
                 price,
                 orderId,
-                detail))
+                detail,ppb,orderType))
         (context as BaseActivity).startActivityForResult(intent, 997)
     }
     private fun openProductPage(productId: String) {
