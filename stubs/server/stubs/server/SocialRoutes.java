@@ -38,7 +38,11 @@ final class SocialRoutes extends StandInServer.Routes {
             db.likes.removeIf(k -> k.endsWith("|" + mo.s("contentId")));
             return ok(null).set("resultMsg", "删除成功");
         });
-        auth("friend/shieldingContent", r -> ok(null).set("resultMsg", "屏蔽成功")); // the app names no content
+        auth("friend/shieldingContent", r -> {
+            if (db.find(db.moments, "contentId", r.s("contentId")) == null) return fail("1001", "动态不存在或已删除");
+            db.shields.add(r.uid() + "|" + r.s("contentId"));
+            return ok(null).set("resultMsg", "屏蔽成功");
+        });
         auth("friend/complaintContent", r -> {
             if (db.find(db.moments, "contentId", r.s("contentId")) == null) return fail("1001", "动态不存在或已删除");
             db.reports.add(m("_uid", r.uid(), "contentId", r.s("contentId"), "content", r.s("content"), "createTime", str(now())));
@@ -91,10 +95,11 @@ final class SocialRoutes extends StandInServer.Routes {
         });
     }
 
-    /** Newest first, older than the indexValue cursor, at most size. */
+    /** Newest first, older than the indexValue cursor, less the viewer's shielded moments, at most size. */
     List<M> feed(List<M> moments, StandInServer.Req r) {
         Long before = r.l("indexValue");
-        return desc(moments, "contentId").stream().filter(mo -> before == null || mo.l("contentId") < before).limit(r.i("size", 15)).map(mo -> view(mo, r.user == null ? null : r.uid())).toList();
+        return desc(moments, "contentId").stream().filter(mo -> before == null || mo.l("contentId") < before)
+                .filter(mo -> !db.shields.contains((r.user == null ? null : r.uid()) + "|" + mo.s("contentId"))).limit(r.i("size", 15)).map(mo -> view(mo, r.user == null ? null : r.uid())).toList();
     }
 
     M view(M mo, String viewer) {

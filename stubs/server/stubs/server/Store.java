@@ -19,8 +19,8 @@ final class Store {
             weights = new ArrayList<>(), invoices = new ArrayList<>(), reports = new ArrayList<>(), crashLogs = new ArrayList<>(),
             shares = new ArrayList<>(), expRecords = new ArrayList<>(), apks = new ArrayList<>(), roomTimes = new ArrayList<>(),
             products, courses, categories, activities, medals, centres;
-    /** "a>b": a follows b; "uid|id" pairs for likes and comment likes. */
-    final Set<String> follows = new HashSet<>(), likes = new HashSet<>(), commentLikes = new HashSet<>();
+    /** "a>b": a follows b; "uid|id" pairs for likes, comment likes and shielded moments. */
+    final Set<String> follows = new HashSet<>(), likes = new HashSet<>(), commentLikes = new HashSet<>(), shields = new HashSet<>();
     /** "course|uid|id" and "activity|uid|id" sign-ups, with their time. */
     final Map<String, Long> joins = new LinkedHashMap<>();
     final Map<String, TreeSet<LocalDate>> signs = new HashMap<>();

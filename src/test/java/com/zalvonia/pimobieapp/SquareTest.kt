@@ -3,7 +3,9 @@ package com.zalvonia.pimobieapp
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.SystemClock
 import android.graphics.Bitmap
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -139,13 +141,66 @@ class SquareTest {
         row(list, "跑前热身很重要")
         AppRun.screenshot(main.window.decorView, "square-1-recommended")
 
-        card.performClick()
+        row(list, "今天跑了10公里").performClick() // scrolled back into view: a card scrolled away is not there to tap
         val detail = open(DynamicDetailActivity::class.java)
         assertTrue(AppRun.until { AppRun.texts(detail.window.decorView).containsAll(listOf("晨跑阿杰", "厉害！一起加油")) })
         row(list, "今天跑了10公里").findViewById<View>(R.id.user_moments_item_include_info_bar)!!.performClick()
         val author = started()
         assertEquals(UserMainPagerActivity::class.java.name, author.component!!.className)
         assertEquals("10002", author.getStringExtra("userId"))
+    }
+
+    /** A drag on [list] scrolled to its end: the feed pages on from the bottom. */
+    private fun dragAtBottom(list: RecyclerView) {
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppRun.settle(200)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 250f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)
+            .forEach { (action, y) -> list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0)) }
+        AppRun.settle(500)
+    }
+
+    @Test
+    fun recommendedFeedPagesOnAfterAPullToRefresh() {
+        signIn()
+        val viewModel = KoinJavaComponent.get(MainViewModel::class.java)
+        val ids = (1..13).map { n ->
+            var id: String? = null
+            viewModel.publishMoment(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), """{"content":"分页动态$n"}"""),
+                { id = ((it.resultBody as Map<*, *>)["data"] as Double).toLong().toString() }, { })
+            assertTrue(AppRun.until { id != null })
+            id!!
+        }
+        try {
+            val main = openMain()
+            val list = main.findViewById<RecyclerView>(R.id.recommendation_news_rv_list)!!
+            assertTrue(AppRun.until { list.adapter!!.itemCount == 15 })
+            assertTrue(AppRun.until(30_000) { dragAtBottom(list); ShadowToast.getTextOfLatestToast() == "没有更多数据了!" })
+            pull(main.findViewById(R.id.content_fragment_swipe_fresh_layout)!!)
+            assertTrue(AppRun.until { list.adapter!!.itemCount == 15 })
+            dragAtBottom(list)
+            assertTrue(AppRun.until { list.adapter!!.itemCount > 15 })
+        } finally { // Clean-up: the seed's moments, which other tests look for, come back to the first page.
+            var deleted = 0
+            ids.forEach { viewModel.deleteMoment(it, { deleted++ }, { }) }
+            assertTrue(AppRun.until { deleted == ids.size })
+        }
+    }
+
+    @Test
+    fun tapsOnAFeedCardActOnItsMomentAfterNewPostsComeInAtTheTop() {
+        signIn()
+        val main = openMain()
+        val list = main.findViewById<RecyclerView>(R.id.recommendation_news_rv_list)!!
+        row(list, "今天跑了10公里")
+        post(main, "先发的一条")
+        post(main, "后发的一条")
+        row(list, "后发的一条")
+        row(list, "今天跑了10公里").findViewById<View>(R.id.user_moments_item_include_info_bar)!!.performClick()
+        assertEquals("10002", started().getStringExtra("userId"))
+        val moment = (list.adapter as UserDynamicPageAdapter).currentList!!.first { it?.content?.startsWith("今天跑了10公里") == true }!!
+        row(list, "今天跑了10公里").performClick()
+        assertEquals(moment.contentId.toString(), started().getStringExtra("dynamic_id"))
     }
 
     // ---- J43 following feed ----
@@ -254,6 +309,7 @@ class SquareTest {
         val create = open(CreateMomentActivity::class.java)
         val form: ActivityCreateMomentBinding = binding(create, "mBinding")
         form.contentEdit.setText(text)
+        ShadowToast.reset() // a toast of an earlier post is not this one's
         form.titleView.getTvRightOperate()!!.performClick()
         toast("发布成功！")
         assertTrue(create.isFinishing)
@@ -383,7 +439,7 @@ class SquareTest {
 
     @Test
     fun othersMomentCanBeShieldedOrReportedWithAReason() {
-        signIn()
+        AppRun.signIn("13700000047") // the shield stays with the user, so not one whose feed other tests read
         val main = openMain()
         var detail = openDetail(main, "跑前热身很重要")
         var binding = detailBinding(detail)
@@ -394,8 +450,12 @@ class SquareTest {
         sheet.llMomentShield.performClick()
         toast("屏蔽成功！")
         assertTrue(detail.isFinishing)
+        val list = main.findViewById<RecyclerView>(R.id.recommendation_news_rv_list)!!
+        pull(main.findViewById(R.id.content_fragment_swipe_fresh_layout)!!)
+        assertTrue(AppRun.until { (list.adapter as UserDynamicPageAdapter).currentList!!.let { l ->
+            l.none { it?.content?.startsWith("跑前热身很重要") == true } && l.any { it?.content?.startsWith("今天跑了10公里") == true } } })
 
-        detail = openDetail(main, "跑前热身很重要")
+        detail = openDetail(main, "今天跑了10公里")
         binding = detailBinding(detail)
         assertTrue(AppRun.until { binding.moment != null })
         binding.titleView.getIvRightOperate()!!.performClick()

@@ -313,11 +313,9 @@ interface ApiService {
     @FormUrlEncoded
     fun deleteContent(@Header("token") token: String, @Field("contentId") contentId: String?):l_2<Result<Any>>
 
-    /**
-     * This sends no field naming the content. Only the token header reaches the server.
-     */
     @POST("pipi/friend/shieldingContent")
-    fun shieldContent(@Header("token") token: String):l_2<Result<Any>>
+    @FormUrlEncoded
+    fun shieldContent(@Header("token") token: String, @Field("contentId") contentId: String?):l_2<Result<Any>>
 
     @POST("pipi/friend/complaintContent")
     @FormUrlEncoded

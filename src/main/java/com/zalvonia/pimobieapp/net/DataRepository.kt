@@ -1409,11 +1409,11 @@ class DataRepository : BaseRepository() {
      */
     fun shieldMoment(
         token: String,
+        contentId: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        // Only the token is sent. No moment id is passed.
-        val action = webService.shieldContent(token).applySchedulers().subscribeOn(Schedulers.io())
+        val action = webService.shieldContent(token, contentId).applySchedulers().subscribeOn(Schedulers.io())
         addDisposable(action.subscribeSafely(onSuccess, onError))
     }
 

@@ -346,8 +346,8 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
         })
     }
 
-    fun getUserOrderInfo(success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.shieldMoment(UserPrefs.getAccessToken(), {
+    fun getUserOrderInfo(contentId: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
+        repository.shieldMoment(UserPrefs.getAccessToken(), contentId, {
             success.invoke(it)
         }, {
             failed.invoke(it)

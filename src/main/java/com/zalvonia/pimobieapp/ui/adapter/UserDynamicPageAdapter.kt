@@ -115,8 +115,9 @@ class UserDynamicPageAdapter(
                             if (getItem(position)!!.user!!.userId != UserPrefs.userId) {
                                 holder.binding.userInfoBar.followButton.visibility = View.VISIBLE
                                 // The listener reads getItem(position) when tapped, using the
-                                // position captured at bind time.
+                                // row's adapter position at that time.
                                 holder.binding.userInfoBar.followButton.setOnClickListener {
+                                    val position = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
                                     if (UserPrefs.isLogin) {
                                         viewModel.followMoment(getItem(position)!!.user!!.userId, {
                                             if (it.resultCode == "200") {
@@ -168,6 +169,7 @@ class UserDynamicPageAdapter(
 
         /* 点赞提交至本地 update 软更新 */
         holder.binding.dividerView.setOnClickListener {
+            val position = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
             if (!UserPrefs.isLogin) {
                 ToastUtil.showToast("请先登录！", false)
                 LoginAndRegisterActivity.start(context, true)
@@ -245,6 +247,7 @@ class UserDynamicPageAdapter(
         }
 
         holder.binding.userInfoBar.userInfoRoot.setOnClickListener {
+            val position = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
             FileLogger.debug(TAG, "click position = $position userId = ${getItem(position)!!.userId}")
 
             var isCare = false
@@ -266,6 +269,7 @@ class UserDynamicPageAdapter(
             getItem(position)!!.location?.position ?: "暂无位置"
 
         holder.binding.root.setOnClickListener {
+            val position = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
             Intent(context, DynamicDetailActivity::class.java).apply {
                 putExtra("dynamic_id", getItem(position)!!.contentId.toString())
                 FileLogger.debug(TAG, "UserMainPagerActivity dynamic_id = ${getItem(position)!!.contentId}")

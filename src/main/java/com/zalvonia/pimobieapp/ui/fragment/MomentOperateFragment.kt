@@ -64,6 +64,7 @@ class MomentOperateFragment : BaseDialogFragment() {
             // dialog. Any other code only shows a toast.
             if (UserPrefs.isLogin()){
                 viewModel.getUserOrderInfo(
+                    contentId = contentId,
                     success = { result ->
                         if (result.resultCode == "200"){
                             ToastUtil.showToast("屏蔽成功！", false)

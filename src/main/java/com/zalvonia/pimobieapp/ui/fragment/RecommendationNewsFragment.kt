@@ -230,6 +230,7 @@ class RecommendationNewsFragment : BaseLazyFragment(), KoinComponent {
     private fun fetchLatestMoments() {
         // A null index value requests the newest page, 15 items at a time; fetchPreviousMoments
         // uses the same size with the oldest contentId.
+        noMoreData = false
         mainViewModel.getUserMomentsToDB(
             null, null, null,
             15,
@@ -254,7 +255,7 @@ class RecommendationNewsFragment : BaseLazyFragment(), KoinComponent {
     private fun fetchPreviousMoments(indexValue: String?) {
         FileLogger.debug("RecommendationNewsFragment", "getUserPreviousMomentToDB indexValue = $indexValue")
         // Once NoMoreDataCallback has set noMoreData, every later paging attempt only shows the
-        // toast; nothing in this class ever sets it back to false, even on pull-to-refresh.
+        // toast, until fetchLatestMoments fetches the feed afresh and sets it back to false.
         if (!noMoreData) {
             mainViewModel.getUserMomentsToDB(
                 null, null, indexValue,
