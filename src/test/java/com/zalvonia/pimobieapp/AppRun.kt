@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.common.UserPrefs
 import app.interceptor.sign.ApiConfig
+import com.zalvonia.pimobieapp.ui.activity.MainActivity
 import io.reactivex.schedulers.Schedulers
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -48,6 +49,24 @@ object AppRun {
         stopKoin()
         Schedulers.shutdown()
         Schedulers.start()
+    }
+
+    /** The screens that a test opened through [open] and [openMain], closed again by [close]. */
+    val opened = ArrayList<ActivityController<*>>()
+
+    /** The activity the app started last, opened as Android opens it; closed again by [close]. */
+    fun <T : Activity> open(type: Class<T>): T = openNext(type).also { opened += it }.get()
+
+    /** MainActivity as the splash screen starts it (MainActivity.actionStart); closed again by [close]. */
+    fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        .setup().also { opened += it }.get().also { settle(1000) }
+
+    /** Ends a test that opened screens: the app's short timers run out, then its screens close as Android closes them, so none acts into the next test. */
+    fun close() {
+        settle(1000)
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+        stop()
     }
 
     /** Lets the main looper, the app's timers and its background requests run for [millis]. */

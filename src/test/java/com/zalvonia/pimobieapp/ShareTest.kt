@@ -1,7 +1,5 @@
 package com.zalvonia.pimobieapp
 
-import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -31,9 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -48,22 +44,9 @@ class ShareTest {
     private val server = AppRun.pointAtServer()
     private val app = RuntimeEnvironment.getApplication()
 
-    private val opened = ArrayList<ActivityController<*>>()
-
-    /** The activity the app started last, opened as Android opens it; closed again after the test. */
-    private fun <T : Activity> open(type: Class<T>): T = AppRun.openNext(type).also { opened += it }.get()
-
-    /** The app's short timers run out, then its screens close as Android closes them, so none acts into the next test. */
     @After
-    fun tearDown() {
-        AppRun.settle(1000)
-        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        AppRun.stop()
-    }
+    fun tearDown() = AppRun.close()
 
-    /** MainActivity as the splash screen starts it (MainActivity.actionStart). */
-    private fun openMain(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().also { opened += it }.get().also { AppRun.settle(1000) }
 
     /** The 我的 tab's binding, reached by its bottom icon. */
     private fun mine(main: MainActivity): FragmentMineBinding {
@@ -90,9 +73,9 @@ class ShareTest {
     private fun click(sheet: DialogFragment, id: Int) = sheet.dialog!!.findViewById<View>(id)!!.performClick()
 
     private fun openQrCode(): MyQrCodeActivity {
-        val main = openMain()
+        val main = AppRun.openMain()
         mine(main).avatarView.performClick()
-        return open(MyQrCodeActivity::class.java)
+        return AppRun.open(MyQrCodeActivity::class.java)
     }
 
     private fun decode(bitmap: Bitmap): String {
@@ -160,9 +143,9 @@ class ShareTest {
     @Test
     fun invitePageBindsAnInviterCodeAndSharesThePoster() {
         AppRun.signIn("13700000068")
-        val main = openMain()
+        val main = AppRun.openMain()
         mine(main).walletLayout.performClick()
-        val invite = open(ShareInfoNewActivity::class.java)
+        val invite = AppRun.open(ShareInfoNewActivity::class.java)
         val count = invite.findViewById<TextView>(R.id.share_info_activity_tv_invite_num)!!
         assertTrue(AppRun.until { count.text == "我已邀请了0人" })
         val bind = invite.findViewById<View>(R.id.share_info_activity_tv_my_person_edit)!!
@@ -196,8 +179,8 @@ class ShareTest {
 
         // The inviter's own page lists the new invitee.
         AppRun.signIn()
-        mine(openMain()).walletLayout.performClick()
-        val mine = open(ShareInfoNewActivity::class.java)
+        mine(AppRun.openMain()).walletLayout.performClick()
+        val mine = AppRun.open(ShareInfoNewActivity::class.java)
         assertTrue(AppRun.until { AppRun.texts(mine.findViewById(R.id.tab_list)!!).contains("跑友0068") })
         assertTrue(mine.findViewById<TextView>(R.id.share_info_activity_tv_invite_num)!!.text.matches(Regex("我已邀请了[1-9]\\d*人")))
     }
@@ -214,11 +197,11 @@ class ShareTest {
     fun myMessagesListsTheMessagesAndClearsTheNewMessageDot() {
         AppRun.signIn()
         server.addMessage("10001", "活动通知", "周六城市夜跑，欢迎报名")
-        val main = openMain()
+        val main = AppRun.openMain()
         val dot = binding<View?>(main.findViewById<BottomIcon>(R.id.bottom_icon_five)!!, "mIvMessageDot")!!
         assertTrue(AppRun.until { dot.visibility == View.VISIBLE })
         mine(main).messageLayout.performClick()
-        val messages = open(MyMessageActivity::class.java)
+        val messages = AppRun.open(MyMessageActivity::class.java)
         val list = messages.findViewById<RecyclerView>(R.id.my_message_activity_rv)!!
         assertTrue(AppRun.until { AppRun.texts(messages.window.decorView).containsAll(listOf("我的消息", "周六城市夜跑，欢迎报名")) })
         AppRun.screenshot(messages.window.decorView, "share-4-messages")

@@ -47,9 +47,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -64,24 +62,11 @@ class SquareTest {
     private val server = AppRun.pointAtServer()
     private val app = RuntimeEnvironment.getApplication()
 
-    private val opened = ArrayList<ActivityController<*>>()
-
-    /** The activity the app started last, opened as Android opens it; closed again after the test. */
-    private fun <T : Activity> open(type: Class<T>): T = AppRun.openNext(type).also { opened += it }.get()
-
-    /** The app's short timers run out, then its screens close as Android closes them, so none acts into the next test. */
     @After
-    fun tearDown() {
-        AppRun.settle(1000)
-        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        AppRun.stop()
-    }
+    fun tearDown() = AppRun.close()
 
     // ---- how a user gets around ----
 
-    /** MainActivity as the splash screen starts it (MainActivity.actionStart); the square is its first tab. */
-    private fun openMain(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().also { opened += it }.get().also { AppRun.settle(1000) }
 
     private fun signIn(phone: String = "13800000001", userId: String = "10001") = assertEquals(userId, AppRun.signIn(phone))
 
@@ -123,7 +108,7 @@ class SquareTest {
     /** Opens the detail of the moment showing [text] from the recommended feed, as a tap on its card does. */
     private fun openDetail(main: MainActivity, text: String): DynamicDetailActivity {
         row(main.findViewById(R.id.recommendation_news_rv_list)!!, text).performClick()
-        return open(DynamicDetailActivity::class.java).also { AppRun.settle(1000) }
+        return AppRun.open(DynamicDetailActivity::class.java).also { AppRun.settle(1000) }
     }
 
     private fun detailBinding(detail: DynamicDetailActivity): FragmentDynamicDetailBinding =
@@ -134,7 +119,7 @@ class SquareTest {
     @Test
     fun recommendedFeedShowsEveryonesMomentsToAGuestAndOpensDetailAndAuthor() {
         AppRun.signOut()
-        val main = openMain()
+        val main = AppRun.openMain()
         val list = main.findViewById<RecyclerView>(R.id.recommendation_news_rv_list)!!
         val card = row(list, "今天跑了10公里")
         assertTrue(AppRun.texts(card).contains("晨跑阿杰"))
@@ -142,7 +127,7 @@ class SquareTest {
         AppRun.screenshot(main.window.decorView, "square-1-recommended")
 
         row(list, "今天跑了10公里").performClick() // scrolled back into view: a card scrolled away is not there to tap
-        val detail = open(DynamicDetailActivity::class.java)
+        val detail = AppRun.open(DynamicDetailActivity::class.java)
         assertTrue(AppRun.until { AppRun.texts(detail.window.decorView).containsAll(listOf("晨跑阿杰", "厉害！一起加油")) })
         row(list, "今天跑了10公里").findViewById<View>(R.id.user_moments_item_include_info_bar)!!.performClick()
         val author = started()
@@ -172,7 +157,7 @@ class SquareTest {
             id!!
         }
         try {
-            val main = openMain()
+            val main = AppRun.openMain()
             val list = main.findViewById<RecyclerView>(R.id.recommendation_news_rv_list)!!
             assertTrue(AppRun.until { list.adapter!!.itemCount == 15 })
             assertTrue(AppRun.until(30_000) { dragAtBottom(list); ShadowToast.getTextOfLatestToast() == "没有更多数据了!" })
@@ -190,7 +175,7 @@ class SquareTest {
     @Test
     fun tapsOnAFeedCardActOnItsMomentAfterNewPostsComeInAtTheTop() {
         signIn()
-        val main = openMain()
+        val main = AppRun.openMain()
         val list = main.findViewById<RecyclerView>(R.id.recommendation_news_rv_list)!!
         row(list, "今天跑了10公里")
         post(main, "先发的一条")
@@ -208,7 +193,7 @@ class SquareTest {
     @Test
     fun followingFeedNeedsLoginAndListsTheMomentsOfFollowedUsers() {
         AppRun.signOut()
-        var main = openMain()
+        var main = AppRun.openMain()
         val tabs = main.findViewById<TabLayout>(R.id.square_fragment_tab_layout)!!
         tabs.getTabAt(1)!!.select()
         toast("请先登录！")
@@ -216,7 +201,7 @@ class SquareTest {
         assertTrue(AppRun.until { main.findViewById<ViewPager>(R.id.square_fragment_vp_dynamic)!!.currentItem == 0 })
 
         signIn()
-        main = openMain()
+        main = AppRun.openMain()
         main.findViewById<TabLayout>(R.id.square_fragment_tab_layout)!!.getTabAt(1)!!.select()
         val list = main.findViewById<RecyclerView>(R.id.follow_dynamic_fragment_rv_list)!!
         row(list, "今天跑了10公里")
@@ -228,7 +213,7 @@ class SquareTest {
     @Test
     fun followingFeedOfSomeoneWhoFollowsNobodyShowsTheEmptyPage() {
         AppRun.signIn("13700000043")
-        val main = openMain()
+        val main = AppRun.openMain()
         main.findViewById<TabLayout>(R.id.square_fragment_tab_layout)!!.getTabAt(1)!!.select()
         assertTrue(AppRun.until { AppRun.texts(main.findViewById(R.id.rl_container)!!).contains("暂无数据") })
     }
@@ -236,7 +221,7 @@ class SquareTest {
     @Test
     fun followButtonOnAFeedCardFollowsTheAuthor() {
         signIn("13800000002", "10002")
-        val main = openMain()
+        val main = AppRun.openMain()
         val bar = row(main.findViewById(R.id.recommendation_news_rv_list)!!, "跑前热身很重要").findViewById<View>(R.id.user_moments_item_include_info_bar)!!
         val follow = bar.findViewById<TextView>(R.id.first_button)!!
         assertEquals(View.VISIBLE, follow.visibility)
@@ -255,7 +240,7 @@ class SquareTest {
     @Test
     fun likeAndUnlikeOnAFeedCardChangeItsCount() {
         signIn()
-        val main = openMain()
+        val main = AppRun.openMain()
         val list = main.findViewById<RecyclerView>(R.id.recommendation_news_rv_list)!!
         var card = row(list, "跑前热身很重要")
         val before = card.findViewById<TextView>(R.id.user_moments_item_tv_like_num)!!.text.toString().toInt()
@@ -272,7 +257,7 @@ class SquareTest {
     @Test
     fun likingAMomentTheServerNoLongerHasSaysTheOperationFailed() {
         signIn()
-        val main = openMain()
+        val main = AppRun.openMain()
         post(main, "马上删除的动态")
         val list = main.findViewById<RecyclerView>(R.id.recommendation_news_rv_list)!!
         val card = row(list, "马上删除的动态")
@@ -288,7 +273,7 @@ class SquareTest {
     @Test
     fun guestTappingTheHeartIsSentToLogin() {
         AppRun.signOut()
-        val main = openMain()
+        val main = AppRun.openMain()
         row(main.findViewById(R.id.recommendation_news_rv_list)!!, "今天跑了10公里")
             .findViewById<View>(R.id.user_moments_item_iv_like_icon_click_area)!!.performClick()
         toast("请先登录！")
@@ -306,7 +291,7 @@ class SquareTest {
     private fun post(main: MainActivity, text: String): CreateMomentActivity {
         val square: FragmentSquareBinding = binding(fragment(main, SquareFragment::class.java), "mBinding")
         square.publishButton.performClick()
-        val create = open(CreateMomentActivity::class.java)
+        val create = AppRun.open(CreateMomentActivity::class.java)
         val form: ActivityCreateMomentBinding = binding(create, "mBinding")
         form.contentEdit.setText(text)
         ShadowToast.reset() // a toast of an earlier post is not this one's
@@ -330,7 +315,7 @@ class SquareTest {
     @Test
     fun postingATextMomentPutsItAtTheTopOfTheFeed() {
         signIn()
-        val main = openMain()
+        val main = AppRun.openMain()
         val create = post(main, "晚饭后快走三公里")
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
         val list = main.findViewById<RecyclerView>(R.id.recommendation_news_rv_list)!!
@@ -342,10 +327,10 @@ class SquareTest {
     @Test
     fun postingAPickedPictureUploadsItFirst() {
         signIn()
-        val main = openMain()
+        val main = AppRun.openMain()
         val square: FragmentSquareBinding = binding(fragment(main, SquareFragment::class.java), "mBinding")
         square.publishButton.performClick()
-        val create = open(CreateMomentActivity::class.java)
+        val create = AppRun.open(CreateMomentActivity::class.java)
         val form: ActivityCreateMomentBinding = binding(create, "mBinding")
         AppRun.settle()
         // The add slot opens PictureSelector's gallery; it answers with the picked media as it does on a phone.
@@ -370,7 +355,7 @@ class SquareTest {
     @Test
     fun postingNothingIsRefusedAndAGuestIsSentToLogin() {
         AppRun.signOut()
-        val main = openMain()
+        val main = AppRun.openMain()
         val square: FragmentSquareBinding = binding(fragment(main, SquareFragment::class.java), "mBinding")
         square.publishButton.performClick()
         toast("请先登录！")
@@ -378,7 +363,7 @@ class SquareTest {
 
         signIn()
         square.publishButton.performClick()
-        val create = open(CreateMomentActivity::class.java)
+        val create = AppRun.open(CreateMomentActivity::class.java)
         binding<ActivityCreateMomentBinding>(create, "mBinding").titleView.getTvRightOperate()!!.performClick()
         toast("请输入动态内容或选择图片")
         assertFalse(create.isFinishing)
@@ -389,7 +374,7 @@ class SquareTest {
     @Test
     fun detailShowsTheMomentAndItsCommentsAndTakesACommentAndAReply() {
         signIn()
-        val main = openMain()
+        val main = AppRun.openMain()
         val detail = openDetail(main, "今天跑了10公里")
         val binding = detailBinding(detail)
         assertTrue(AppRun.until { AppRun.texts(detail.window.decorView).any { it.contains("厉害！一起加油") } })
@@ -424,7 +409,7 @@ class SquareTest {
     @Test
     fun authorDeletesOwnMomentAndItLeavesTheFeed() {
         signIn()
-        val main = openMain()
+        val main = AppRun.openMain()
         val detail = postAndOpen(main, "这条稍后删除")
         val binding = detailBinding(detail)
         assertTrue(AppRun.until { binding.moment != null })
@@ -440,7 +425,7 @@ class SquareTest {
     @Test
     fun othersMomentCanBeShieldedOrReportedWithAReason() {
         AppRun.signIn("13700000047") // the shield stays with the user, so not one whose feed other tests read
-        val main = openMain()
+        val main = AppRun.openMain()
         var detail = openDetail(main, "跑前热身很重要")
         var binding = detailBinding(detail)
         assertTrue(AppRun.until { binding.moment != null })
@@ -461,7 +446,7 @@ class SquareTest {
         binding.titleView.getIvRightOperate()!!.performClick()
         sheet = binding(fragment(detail, MomentOperateFragment::class.java), "binding")
         sheet.ivComplaintMoment.performClick()
-        val report = open(MomentReportActivity::class.java)
+        val report = AppRun.open(MomentReportActivity::class.java)
         AppRun.settle()
         report.mBinding.titleView.getTvRightOperate()!!.performClick()
         toast("请选择投诉内容!")
@@ -488,10 +473,10 @@ class SquareTest {
     @Test
     fun myPostsListOnlyMyMoments() {
         signIn()
-        val main = openMain()
+        val main = AppRun.openMain()
         row(main.findViewById(R.id.recommendation_news_rv_list)!!, "今天跑了10公里")
         mine(main).jobView.performClick()
-        val posts = open(MyPublishActivity::class.java)
+        val posts = AppRun.open(MyPublishActivity::class.java)
         assertEquals("10001", posts.intent.getStringExtra("userId"))
         val list = posts.findViewById<RecyclerView>(R.id.user_dynamic_fragment_rv)!!
         row(list, "新跑步机到家")
@@ -512,10 +497,10 @@ class SquareTest {
     @Test
     fun userHomeShowsTheProfileAndFollowsAndUnfollowsAfterConfirming() {
         signIn("13800000002", "10002")
-        val main = openMain()
+        val main = AppRun.openMain()
         row(main.findViewById(R.id.recommendation_news_rv_list)!!, "跑前热身很重要")
             .findViewById<View>(R.id.user_moments_item_include_info_bar)!!.performClick()
-        val home = open(UserMainPagerActivity::class.java)
+        val home = AppRun.open(UserMainPagerActivity::class.java)
         assertTrue(AppRun.until { AppRun.texts(home.window.decorView).contains("王教练") })
         home.findViewById<ViewPager>(R.id.user_main_page_vp)!!.currentItem = 1
         AppRun.settle()
@@ -538,10 +523,10 @@ class SquareTest {
     @Test
     fun followingListShowsFollowedUsersAndUnfollowingRemovesTheRow() {
         signIn()
-        val main = openMain()
+        val main = AppRun.openMain()
         val mine = mine(main)
         mine.fansView.performClick()
-        val following = open(ContactListActivity::class.java)
+        val following = AppRun.open(ContactListActivity::class.java)
         assertEquals(0, following.intent.getIntExtra("contact_list_type", -1))
         val list = following.findViewById<RecyclerView>(R.id.contact_list_fragment_rv_list)!!
         val coach = row(list, "王教练")
@@ -553,7 +538,7 @@ class SquareTest {
         row(list, "晨跑阿杰")
 
         mine.balanceView.performClick()
-        val fans = open(ContactListActivity::class.java)
+        val fans = AppRun.open(ContactListActivity::class.java)
         row(fans.findViewById(R.id.contact_list_fragment_rv_list)!!, "晨跑阿杰")
         // Clean-up: the seed's follow of the coach, which other tests read, comes back.
         var again = false
@@ -566,12 +551,12 @@ class SquareTest {
     @Test
     fun tappingAMomentPictureOpensTheViewerAtThatPicture() {
         signIn()
-        val main = openMain()
+        val main = AppRun.openMain()
         val detail = openDetail(main, "新跑步机到家")
         val grid = detailBinding(detail).nineGridLayout
         assertTrue(AppRun.until { grid.childCount == 2 })
         grid.getChildAt(1).performClick()
-        val viewer = AppRun.openNext(ZoomImageActivity::class.java).also { opened += it }
+        val viewer = AppRun.openNext(ZoomImageActivity::class.java).also { AppRun.opened += it }
         val infos = viewer.intent.getParcelableArrayListExtra<ZoomImageInfo>("pic_urls_list_from_thumbnail")!!
         assertEquals(2, infos.size)
         assertTrue(infos[1].originalUrl!!.endsWith("moment-shoes.png"))
