@@ -221,7 +221,7 @@ class BindingAdapters {
         fun setPaceFromSpeed(view: TextView, speedText: String?) {
             FileLogger.debug("setPaceFromSpeed", "setPaceFromSpeed speed = $speedText")
             // Exact text "0" shows a zero pace instead of dividing by zero; null or blank shows
-            // "-". "0.0" is not caught here.
+            // "-". A decimal zero such as "0.0" gives a zero pace below.
             if (speedText == null || speedText.isBlank() || speedText == "0") {
                 if (speedText == "0"){
                     view.text = "0'00\""
@@ -233,7 +233,7 @@ class BindingAdapters {
                     val speed = speedText.toFloat()
                     // Pace in seconds per unit distance: speed 12 gives 3600 / 12 = 300 seconds,
                     // shown as 5'00". Assumes speed is distance per hour.
-                    val time = (3600 / speed).toInt()
+                    val time = if (speed == 0f) 0 else (3600 / speed).toInt()
                     val minutes = (time / 60).toString()
                     // Remainder seconds after whole minutes; 300 - 5 * 60 = 0, padded below to
                     // "00".
