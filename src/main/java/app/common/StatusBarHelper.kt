@@ -103,8 +103,8 @@ object StatusBarHelper {
                 activity.window.decorView.systemUiVisibility =
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             }
-            // Bottom padding is the stored status bar height, 0 until something sets it.
-            activity.window.decorView.findViewById<View>(android.R.id.content)?.setPadding(0, 0, 0, statusBarHeight)
+            // Top padding is the stored status bar height, 0 until something sets it.
+            activity.window.decorView.findViewById<View>(android.R.id.content)?.setPadding(0, statusBarHeight, 0, 0)
         }
     }
 }
