@@ -82,7 +82,7 @@ public class DownloadClient {
                             randomAccessFile = new RandomAccessFile(disFile, "rwd");
                             if (start == 0) {
                                 // 设置下载文件的总大小
-                                randomAccessFile.setLength(total);
+                                randomAccessFile.setLength(total >= 0 ? total : 0);
                             }
                             randomAccessFile.seek(start);
                             while ((len = is.read(buf)) != -1) {
@@ -97,7 +97,7 @@ public class DownloadClient {
                             }
                             callback.onSuccess();
                         } catch (Exception e) {
-                            Log.d("RetrofitClient", e.getMessage());
+                            Log.d("RetrofitClient", String.valueOf(e.getMessage()));
                             callback.onFailure(e.getMessage());
                             e.printStackTrace();
                         } finally {
