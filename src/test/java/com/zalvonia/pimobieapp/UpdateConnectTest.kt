@@ -192,4 +192,19 @@ class UpdateConnectTest {
             listening.dispose()
         }
     }
+
+    @Test
+    fun theLongConnectionStopsRetryingWhenItsServiceEnds() {
+        val port = ConnectConfig.serverPort
+        ConnectConfig.serverPort = java.net.ServerSocket(0).use { it.localPort } // nothing listens there now
+        try {
+            val service = Robolectric.buildService(ConnectService::class.java).create()
+            val thread = service.get().connectThread
+            AppRun.settle(500)
+            service.destroy()
+            assertTrue(AppRun.until(5_000) { !thread.isAlive })
+        } finally {
+            ConnectConfig.serverPort = port
+        }
+    }
 }

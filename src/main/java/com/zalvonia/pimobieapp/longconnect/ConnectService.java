@@ -36,10 +36,11 @@ public class ConnectService extends Service {
     public void onDestroy() {
         super.onDestroy();
         Log.i("ConnectService", "onDestroy: ");
-        // Disconnect first, then interrupt, so a reconnect loop started by onClose sees the
+        // Interrupt first, then disconnect, so a reconnect loop started by onClose sees the
         // interrupt flag and stops retrying.
-        connectThread.stopConnection();
         connectThread.interrupt();
+        connectThread.stopConnection();
+        connectThread.quit();
         connectThread = null;
     }
 
@@ -78,6 +79,7 @@ public class ConnectService extends Service {
             }
         };
         public boolean connected;
+        private volatile boolean stopped;
 
         public ConnectThread(String name, Context context) {
             super(name);
@@ -98,6 +100,7 @@ public class ConnectService extends Service {
          * 断开连接
          */
         public void stopConnection(){
+            stopped = true;
             connection.disconnect();
         }
 
@@ -122,17 +125,19 @@ public class ConnectService extends Service {
 
         @Override
         public void onLooperPrepared() {
-            // Runs on this thread once its looper is ready. The loop ends only when connect()
-            // returns true, retrying every 3 seconds.
+            // Runs on this thread once its looper is ready. The loop ends when connect()
+            // returns true or the connection is stopped, retrying every 3 seconds.
             do{
                 this.connected = this.connection.connect();
-                if(this.connected){
+                if(this.connected || stopped){
                     break;
                 }
                 try {
                     Thread.sleep(1000 * 3);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    interrupt();
+                    break;
                 }
             }while (true);
         }
