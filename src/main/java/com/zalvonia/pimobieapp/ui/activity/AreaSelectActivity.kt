@@ -55,16 +55,17 @@ class AreaSelectActivity : BaseActivity()  {
             this, Observer<List<Province>> { list ->
 
                 if (list == null || list.size == 0) {
-                    // An empty or null result is only logged here; the list is still handed to the
-                    // selector and kept.
+                    // An empty or null result is only logged here; the list, or an empty one in
+                    // place of null, is still handed to the selector and kept.
                     FileLogger.debug(
                         "AreaSelectActivity",
                         "getAreaListFromDB = null!!!!"
                     )
                 }
-                addressSelector.setCities(list as ArrayList<Province>)
+                val shown = (list ?: ArrayList<Province>()) as ArrayList<Province>
+                addressSelector.setCities(shown)
                 // Kept so clicks can match a picked name back to its position in the full tree.
-                provinces = list as ArrayList<Province>
+                provinces = shown
 
 
             })

@@ -50,8 +50,9 @@ class AreaSelectFragment(val listener: ProvinceCallback) : BaseFragment() {
             }
             // The same list is kept in provinces so later taps can map a name back to its
             // position.
-            mAddressSelector.setCities(it as ArrayList<Province>)
-            provinces=it
+            val shown = (it ?: ArrayList<Province>()) as ArrayList<Province>
+            mAddressSelector.setCities(shown)
+            provinces=shown
         })
         // Tab positions: 0 = province, 1 = city, 2 = district
         mAddressSelector.setOnItemClickListener { selector, city, tabPosition ->
