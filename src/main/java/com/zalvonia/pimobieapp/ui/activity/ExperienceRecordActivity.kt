@@ -47,8 +47,8 @@ class ExperienceRecordActivity: BaseActivity() {
         binding.activityExperienceRecordTop.fragmentTopBarIvShare.visibility = View.GONE
         // Requests the first page with 50 records per page, both passed as strings.
         viewModel.getExperienceRecords("1", "50", {
-            // Any result code other than "200" leaves the loading state on screen, and so does a
-            // failure, which is only printed.
+            // Any result code other than "200" shows the empty state, and so does a failure,
+            // which is also printed.
             if (it.resultCode == "200") {
                 // Throws if resultBody, data or list is null despite a "200" code; an empty list
                 // shows the empty state instead of a blank list.
@@ -59,9 +59,12 @@ class ExperienceRecordActivity: BaseActivity() {
                 }
                 // The adapter gets the list even when it is empty, so stale rows are cleared.
                 adapter.updateRecords(it.resultBody!!.data!!.list!!)
+            } else {
+                loadService.showCallback(EmptyCallback::class.java)
             }
         }, {
             it.printStackTrace()
+            loadService.showCallback(EmptyCallback::class.java)
         })
     }
 

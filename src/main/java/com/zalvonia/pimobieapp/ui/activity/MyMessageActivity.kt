@@ -83,9 +83,12 @@ class MyMessageActivity : BaseActivity() {
                     // back.
                     updateMessageState(it.resultBody!!.data[0].id)
                 }
+            } else {
+                mLoadService.showCallback(EmptyCallback::class.java)
             }
         }, {
             it.printStackTrace()
+            mLoadService.showCallback(EmptyCallback::class.java)
         })
     }
 }

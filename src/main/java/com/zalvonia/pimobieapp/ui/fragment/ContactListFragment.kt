@@ -62,8 +62,7 @@ class ContactListFragment(var type: Int) : BaseFragment() {
             "",
             100,
             {
-                // Only result code "200" updates the view; any other code leaves the loading state
-                // showing.
+                // Only result code "200" updates the list; any other code shows the empty state.
                 if (it.resultCode == "200") {
                     when(type) {
                         // 关注
@@ -89,11 +88,14 @@ class ContactListFragment(var type: Int) : BaseFragment() {
 
                         else -> {}
                     }
+                } else {
+                    loadService.showCallback(EmptyCallback::class.java)
                 }
             },
             {
-                // Failures are only printed, so the loading view stays visible.
+                // Failures are printed and show the empty state.
                 it.printStackTrace()
+                loadService.showCallback(EmptyCallback::class.java)
             }
         )
 
