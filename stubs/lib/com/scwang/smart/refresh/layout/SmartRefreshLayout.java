@@ -220,6 +220,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** Ends a load-more and closes the footer. */
+    public RefreshLayout finishLoadMore() {
+        finishLoading();
+        return this;
+    }
+
     private void beginRefresh() {
         ensureComponents();
         mState = STATE_REFRESHING;
@@ -252,7 +258,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         });
     }
 
-    /** Loading ends when the loaded items arrive (or no more data is set). */
+    /** Loading ends when the loaded items arrive, no more data is set or the app finishes it. */
     private void finishLoading() {
         if (mState != STATE_LOADING) {
             return;

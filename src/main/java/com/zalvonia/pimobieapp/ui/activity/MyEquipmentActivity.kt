@@ -36,6 +36,7 @@ class MyEquipmentActivity : BaseActivity() {
             pageSize,
             {it->
                 mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
                 if (it.resultCode.equals("200")){
                     // Load-more appends; a refresh replaces the list and picks the empty or
                     // success state.
@@ -59,6 +60,7 @@ class MyEquipmentActivity : BaseActivity() {
             {
                 // Failures are only logged; the list and page number stay as they were.
                 mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
                 it.printStackTrace()
             })
     }
