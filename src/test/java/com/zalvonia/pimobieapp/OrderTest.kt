@@ -276,6 +276,19 @@ class OrderTest {
         assertTrue(AppRun.until { pay.view<View>(R.id.payment_select_activity_cl_pay_result).visibility == View.VISIBLE })
     }
 
+    @Test
+    fun aPaymentPollThatTheServerRefusesEndsWaiting() {
+        buyer("13706000121")
+        val pay = Robolectric.buildActivity(PaymentSelectActivity::class.java, submit(confirm(shoes))).setup().get().also { AppRun.settle(500) }
+        pay.view<View>(R.id.payment_select_activity_cl_wechat).performClick()
+        AppRun.settle(200)
+        pay.view<View>(R.id.payment_select_activity_btn_pay).performClick()
+        AppRun.settle(1000)
+        UserPrefs.setAccessToken("expired") // the next poll is answered 1014
+        toast("支付失败！")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
     // ---- J36 my orders, J37 order detail ----
 
     private fun openOrderList(count: Int): OrderListActivity {

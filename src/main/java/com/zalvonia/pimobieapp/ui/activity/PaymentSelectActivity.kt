@@ -512,7 +512,7 @@ class PaymentSelectActivity : BaseActivity() {
      * Polls the order state every 3 s while the server reports "1" (in progress). Each poll bumps
      * the shared payCheckCount; past 100 polls (about five minutes) it stops, posts 3 (timeout)
      * and calls onShow. "2", "3" and "5" count as paid and "7" as cancelled; both reset the
-     * counter. Any other code leaves the progress dialog up and schedules no further poll.
+     * counter. Any other code, or a non-200 answer, ends polling through onShow.
      */
     private fun waitPayResult(orderId: String) {
 
@@ -550,7 +550,10 @@ class PaymentSelectActivity : BaseActivity() {
                                 mResultListener.onShow()
                             }
                         }
+                        else -> mResultListener.onShow()
                     }
+                } else {
+                    mResultListener.onShow()
                 }
             },
             { throwable ->
