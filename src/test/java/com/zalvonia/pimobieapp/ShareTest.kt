@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.common.UserPrefs
 import cn.jiguang.share.android.api.JShareInterface
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -207,5 +210,18 @@ class ShareTest {
         AppRun.screenshot(messages.window.decorView, "share-4-messages")
         assertTrue(AppRun.until { dot.visibility == View.GONE })
         assertTrue(list.adapter!!.itemCount >= 2)
+    }
+
+    @Test
+    fun anInvitePosterThatCannotBeFetchedSaysSoAndStopsWaiting() {
+        AppRun.signIn("13700000069")
+        val main = AppRun.openMain()
+        UserPrefs.setAccessToken("expired") // the poster's code and banner requests now fail
+        mine(main).walletLayout.performClick()
+        val invite = AppRun.open(ShareInfoNewActivity::class.java)
+        AppRun.settle(1000)
+        invite.findViewById<ViewPager>(R.id.share_info_activity_vp)!!.getChildAt(0).performClick()
+        toast("获取分享信息失败")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

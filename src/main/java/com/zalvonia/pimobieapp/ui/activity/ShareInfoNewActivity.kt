@@ -54,6 +54,7 @@ class ShareInfoNewActivity : BaseActivity() {
     private var scheduler: ScheduledExecutorService? = null // 广告栏定时任务
     private var shareImageUrl: String? = null // 广告栏的广告图url，用于分享
     private var qrCodeUrl: String? = null
+    private var shareDataFailed = false // 二维码或广告图请求失败
 
     private val self by lazy {
         this@ShareInfoNewActivity
@@ -170,10 +171,13 @@ class ShareInfoNewActivity : BaseActivity() {
                     }
 
 
+                } else {
+                    shareDataFailed = true
                 }
             },
             {
                 it.printStackTrace()
+                shareDataFailed = true
             })
 
         loadShareBannerInfo()
@@ -291,10 +295,13 @@ class ShareInfoNewActivity : BaseActivity() {
                 // shareImageUrl stays null in that case.
                 shareImageUrl = result.resultBody!!.data!!.imageUrl!!
                 com.bumptech.glide.Glide.with(this).load(shareImageUrl?.let { SseCHeaderFactory.create(it) }).into(binding.secondIcon)
+            } else {
+                shareDataFailed = true
             }
         },
             {
                 it.printStackTrace()
+                shareDataFailed = true
             })
     }
 
@@ -348,11 +355,16 @@ class ShareInfoNewActivity : BaseActivity() {
 
     // 轮询等待二维码和广告图地址就绪后再生成分享图
     private fun waitForShareImage() {
-        // Polls every 300 ms, with no limit on attempts, until both the QR code URL and the banner
-        // URL have arrived. Both are filled by separate requests started in onCreate.
+        // Polls every 300 ms until both the QR code URL and the banner URL have arrived, either
+        // request has failed, or the activity is destroyed. Both are filled by separate requests
+        // started in onCreate.
         val delayCount = 300L
         RxHelper.delaySubscribe(delayCount) {
-            if (TextUtils.isEmpty(qrCodeUrl) || TextUtils.isEmpty(shareImageUrl)) {
+            if (isDestroyed) return@delaySubscribe
+            if (shareDataFailed && (TextUtils.isEmpty(qrCodeUrl) || TextUtils.isEmpty(shareImageUrl))) {
+                ProgressDialog.dismissDialog()
+                showToast("获取分享信息失败")
+            } else if (TextUtils.isEmpty(qrCodeUrl) || TextUtils.isEmpty(shareImageUrl)) {
                 waitForShareImage()
             } else {
                 val fragment = Select3rdFragment(1)
