@@ -44,6 +44,7 @@ class SignInfoActivity : BaseActivity() {
     private var avatarUrl: String? = null
     private var shareImageUrl: String? = null
     private var nickName: String? = null
+    private var shareLoadFailed = false
 
     companion object {
         fun start(context: Context) {
@@ -82,8 +83,13 @@ class SignInfoActivity : BaseActivity() {
                     .error(R.drawable.default_head)  // 地址出错的时候展示
                     .fallback(R.drawable.default_head) //如果加载图片路径为null去加载
                     .into(mBinding.ivAvatar)
+            } else {
+                shareLoadFailed = true
             }
-        }, { error -> error.printStackTrace() })
+        }, { error ->
+            error.printStackTrace()
+            shareLoadFailed = true
+        })
 
         // This shows today's date in yyyy/MM/dd using the device locale, fixed at creation time.
         mBinding.tvSignTime.text = dateFormat.format(Date())
@@ -104,8 +110,13 @@ class SignInfoActivity : BaseActivity() {
                 Glide.with(this)
                     .load(qrCodeUrl?.let { SseCHeaderFactory.create(it) })
                     .into(mBinding.ivQrCode)
+            } else {
+                shareLoadFailed = true
             }
-        }, { error -> error.printStackTrace() })
+        }, { error ->
+            error.printStackTrace()
+            shareLoadFailed = true
+        })
 
     }
 
@@ -118,8 +129,13 @@ class SignInfoActivity : BaseActivity() {
                 Glide.with(this)
                     .load(shareImageUrl?.let { SseCHeaderFactory.create(it) })
                     .into(mBinding.ivShareBanner)
+            } else {
+                shareLoadFailed = true
             }
-        }, { error -> error.printStackTrace() })
+        }, { error ->
+            error.printStackTrace()
+            shareLoadFailed = true
+        })
 
     }
 
@@ -175,13 +191,18 @@ class SignInfoActivity : BaseActivity() {
     }
 
 
-    // Polls every 300 ms until all three images have been loaded, then builds the share card
+    // Polls every 300 ms until all three images have been loaded, then builds the share card.
+    // Polling stops early if a fetch failed or the activity is destroyed.
     private fun waitForShareImage() {
         RxHelper.delaySubscribe(300L) {
             // Readiness means the three URL fields are non-empty. Each is set only by a 200
-            // response in its fetch callback, so a failed or non-200 fetch leaves polling running
-            // with no retry limit.
-            if (TextUtils.isEmpty(qrCodeUrl) ||
+            // response in its fetch callback; a failed or non-200 fetch sets shareLoadFailed,
+            // which ends polling.
+            if (isDestroyed) return@delaySubscribe
+            if (shareLoadFailed) {
+                ProgressDialog.dismissDialog()
+                showToast("获取分享信息失败")
+            } else if (TextUtils.isEmpty(qrCodeUrl) ||
                 TextUtils.isEmpty(avatarUrl) ||
                 TextUtils.isEmpty(shareImageUrl)
             ) {
