@@ -92,6 +92,8 @@ class SportsRecordActivity : BaseActivity() {
         }
         // Only the home fragment is added at start; the other two are attached later through
         // switchFragment.
-        addFragment(mSportsRecordFragment)
+        if (savedInstanceState == null) {
+            addFragment(mSportsRecordFragment)
+        }
     }
 }
