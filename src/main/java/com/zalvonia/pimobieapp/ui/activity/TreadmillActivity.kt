@@ -195,6 +195,11 @@ class TreadmillActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        locationManager?.removeUpdates(locationListener)
+        super.onDestroy()
+    }
+
     fun getLocation(): Location? {
         return location
     }
