@@ -31,7 +31,7 @@ class UserInfoEditActivity : BaseActivity() {
         FileLogger.debug(TAG, "addFragment tag = " + fragment.javaClass.simpleName)
         if (!fragment.isAdded) {
             supportFragmentManager.beginTransaction()
-                .add(2131232589, fragment, fragment.javaClass.name).commit()
+                .add(2131232589, fragment, fragment.javaClass.simpleName).commit()
         }
     }
 
