@@ -75,7 +75,7 @@ class WebViewActivity : BaseActivity() {
                     startActivity(intent)
                     true
                 } else {
-                    view?.loadUrl(this@WebViewActivity.mUrl)
+                    view?.loadUrl(url)
                     true
                 }
             }
