@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ProvinceCallback
 import app.common.TraceNumber
+import app.common.UserPrefs
 import com.yiguo.adressselectorlib.CityInterface
 import com.zalvonia.pimobieapp.data.entity.AddressEntity
 import com.zalvonia.pimobieapp.data.entity.PaymentParameterEntity
@@ -429,6 +430,27 @@ class OrderTest {
         rv.getChildAt(0).findViewById<View>(R.id.ll_delete)!!.performClick()
         toast("删除成功")
         assertTrue(AppRun.until { rv.adapter!!.itemCount == 0 })
+    }
+
+    @Test
+    fun invoiceTitlesPageOnAfterAPageFailedToLoad() {
+        AppRun.signIn("13706000112")
+        val invoicing = KoinJavaComponent.get(InvoicingViewModel::class.java)
+        repeat(21) { i ->
+            assertEquals("200", call<Result<Any>> { ok, ko -> invoicing.createInvoiceTitle(null, null, null, "1", "商品明细", "抬头$i", null, null, null, "1", ok, ko) }.resultCode)
+        }
+        val list = Robolectric.buildActivity(InvoiceTitleListActivity::class.java, Intent(app, InvoiceTitleListActivity::class.java)).setup().get()
+        val rv = list.view<RecyclerView>(R.id.invoice_title_recycler)
+        assertTrue(AppRun.until { (rv.adapter?.itemCount ?: 0) == 10 })
+        AppRun.settle(300)
+        val token = UserPrefs.getAccessToken()
+        UserPrefs.setAccessToken("expired") // page 2 is refused
+        rv.scrollBy(0, 100_000)
+        AppRun.settle(1000)
+        UserPrefs.setAccessToken(token)
+        rv.scrollBy(0, -100)
+        rv.scrollBy(0, 100_000)
+        assertTrue(AppRun.until { rv.adapter!!.itemCount == 11 })
     }
 
     // ---- J40 addresses, J41 area picker ----

@@ -116,14 +116,16 @@ class InvoiceTitleListActivity : BaseActivity() {
     private fun getPreviousInvoiceTitleList() {
         viewModel.loadInvoiceTitles(typeCode, page, pageSize, { result:Result<InvoiceTitleEntity> ->
             if (result.resultCode == "200") {
-                // This path never calls p(). If the request fails, page stays advanced, so the
-                // next load-more asks for the page after the failed one.
+                // This path ends the load-more indicator on every outcome. If the request fails,
+                // page stays advanced, so the next load-more asks for the page after the failed one.
                 mAdapter.addInvoiceTitles(result.resultBody!!.data.list!!)
                 if (result.resultBody!!.data.list!!.size < pageSize) {
                     mBinding.refreshLayout.setNoMoreData(true)
                 }
             }
+            mBinding.refreshLayout.finishLoadMore()
         }, { e: Throwable ->
+            mBinding.refreshLayout.finishLoadMore()
             e.printStackTrace()
         })
     }
