@@ -224,6 +224,19 @@ class ContentTest {
     }
 
     @Test
+    fun aCoachSlotTheCoinsCannotPayStaysUnbooked() {
+        AppRun.signIn("13700000991")
+        val main = openMain()
+        main.startActivity(Intent(main, CoachDetailActivity::class.java).putExtra("userId", "10003"))
+        val coach = AppRun.openNext(CoachDetailActivity::class.java).get()
+        rowOf(waitFor(coach, "间歇跑强化")).performClick()
+        confirm(coach.supportFragmentManager, "")
+        toast("碰碰币余额不足")
+        assertTrue(toasts.toString(), "购买成功！" !in toasts)
+        assertNull(AppRun.viewWithText(coach.window.decorView, "我已预约"))
+    }
+
+    @Test
     fun myHistoryListsTheUsersOwnCourses() {
         AppRun.signIn()
         var enrolled = false

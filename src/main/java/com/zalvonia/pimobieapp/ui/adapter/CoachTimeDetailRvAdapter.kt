@@ -55,6 +55,8 @@ class CoachTimeDetailRvAdapter(val context: Context) :
         // Holders are recycled, so the click listener is reset on every bind. Branches that return
         // early, or set no listener of their own, keep this no-op one.
         holder.binding.root.setOnClickListener(EmptyClickListener)
+        holder.binding.liveCoursePeriodActionText.setOnClickListener(null)
+        holder.binding.liveCoursePeriodActionText.isClickable = false
 
         // Order matters here. Replay and cancelled states win even after the end time has passed,
         // and only slots that have not expired reach the booking checks. endTime must be non-null
@@ -129,8 +131,11 @@ class CoachTimeDetailRvAdapter(val context: Context) :
                                         content = "预约私教课需要先购买私教课程,是否确认购买？",
                                         null,
                                         yes = {
-                                            ToastUtil.showToast("购买成功！",false)
                                             viewModel.setUserChoicedCoachPeriod(coachTimes[position].id.toString(), {
+                                                if (it.resultCode != "200") {
+                                                    ToastUtil.showToast(it.resultMsg ?: "预定失败！",false)
+                                                    return@setUserChoicedCoachPeriod
+                                                }
                                                 ToastUtil.showToast("预定成功！",false)
                                                 // The item is marked as booked by the current user
                                                 // locally, and notifyDataSetChanged then rebinds it
@@ -140,6 +145,7 @@ class CoachTimeDetailRvAdapter(val context: Context) :
                                                 notifyDataSetChanged()
                                             }, {
                                                 it.printStackTrace()
+                                                ToastUtil.showToast("预定失败！",false)
                                             })
 
                                         }, no = {
