@@ -97,8 +97,10 @@ class CommentAdapter(
                             // undoing the early icon and count change.
                             if (result.resultCode == "200") {
                                 comments[position].whetherLike = "0"
-                                comments[position].praiseNum =
-                                    (comments[position].praiseNum!!.toInt() - 1).toString()
+                                if (!comments[position].praiseNum!!.isBlank()) {
+                                    comments[position].praiseNum =
+                                        (comments[position].praiseNum!!.toInt() - 1).toString()
+                                }
                                 this.notifyItemChanged(position)
                             } else {
                                 ToastUtil.instance.showToast("操作失败，请重试", false)
@@ -121,8 +123,10 @@ class CommentAdapter(
                             likeEnabled = true
                             if (result.resultCode == "200") {
                                 comments[position].whetherLike = "1"
-                                comments[position].praiseNum =
-                                    (comments[position].praiseNum!!.toInt() + 1).toString()
+                                if (!comments[position].praiseNum!!.isBlank()) {
+                                    comments[position].praiseNum =
+                                        (comments[position].praiseNum!!.toInt() + 1).toString()
+                                }
                                 this.notifyDataSetChanged()
                             } else {
                                 ToastUtil.instance.showToast("操作失败，请重试", false)
