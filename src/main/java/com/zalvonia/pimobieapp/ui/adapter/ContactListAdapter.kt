@@ -52,13 +52,17 @@ class ContactListAdapter(val listType:Int, private val context: Context) :
             (holder.binding as ContactListItemBinding).apply {
                 user = users[position]
                 contactListItemIncludeUserInfo.userInfoBarBtnFollow.setOnClickListener {
+                    val target = user ?: return@setOnClickListener
                     ProgressDialog.showDialog(context)
                     //关注
-                    viewModel.followMoment(otherId = users[position].userId,{
+                    viewModel.followMoment(otherId = target.userId,{
                         if(it.resultCode == "200"){
                             ToastUtil.showToast("关注成功！",false)
+                            target.whetherCare = "1"
+                            if(user === target){
                             contactListItemIncludeUserInfo.userInfoBarBtnFollow.visibility= android.view.View.GONE
                             contactListItemIncludeUserInfo.userInfoBarBtnUnfollow.visibility= android.view.View.VISIBLE
+                            }
                         }else{
                             ToastUtil.showToast("操作失败！",false)
                         }
@@ -73,18 +77,22 @@ class ContactListAdapter(val listType:Int, private val context: Context) :
 
                 }
                 contactListItemIncludeUserInfo.userInfoBarBtnUnfollow.setOnClickListener {
+                    val target = user ?: return@setOnClickListener
                     ProgressDialog.showDialog(context)
                     //取消关注
-                    viewModel.cancelFollowUser(otherId = users[position].userId,{
+                    viewModel.cancelFollowUser(otherId = target.userId,{
                         if(it.resultCode == "200"){
                             ToastUtil.showToast("取消关注成功！",false)
+                            target.whetherCare = "0"
+                            if(user === target){
                             contactListItemIncludeUserInfo.userInfoBarBtnFollow.visibility= android.view.View.VISIBLE
                             contactListItemIncludeUserInfo.userInfoBarBtnUnfollow.visibility= android.view.View.GONE
+                            }
                             // For list type 0, the user is removed from the list once the unfollow
                             // succeeds, and all rows are redrawn.
                             if(listType==0){
                                 //列表类型为0时，取消关注后要删除对应条目
-                                users.remove(users[position])
+                                users.remove(target)
                                 notifyDataSetChanged()
                             }
                         }else{
