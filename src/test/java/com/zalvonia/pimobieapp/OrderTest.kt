@@ -338,6 +338,21 @@ class OrderTest {
     }
 
     @Test
+    fun payNowChargesAnUnpaidOrderToTheCent() {
+        server.listProduct("90", "测试毛巾", "2", "2.10")
+        try {
+            buyer("13706000120")
+            order(line("90", "测试毛巾", "2.10", "2.10"))
+            val list = openOrderList(1)
+            row(list, "待付款").findViewById<View>(R.id.order_list_item_btn_pay_now)!!.performClick()
+            val pay = shadowOf(list).nextStartedActivityForResult.intent.getParcelableExtra<PaymentParameterEntity>("paymentParameter")!!
+            assertEquals("2.10" to "210", pay.orderAmountByAliPay to pay.orderAmount)
+        } finally {
+            server.delistProduct("90")
+        }
+    }
+
+    @Test
     fun orderDetailShowsTheOrderAndConfirmsReceipt() {
         buyer("13706000109")
         val orderId = order(shoes)

@@ -61,9 +61,9 @@ class OrderListAdapter(private val context: Context) : PagedListAdapter<OrderDet
             holder.binding.orderListItemRvProductList.run {
                 layoutManager = LinearLayoutManager(this@OrderListAdapter.context)
                 adapter = mProductListAdapter
-                // This runs on every bind, so a recycled holder gains one more spacing decoration
-                // each time it is rebound.
-                addItemDecoration(SpaceItemDecorationVertical(1))
+                // This runs on every bind, so the spacing decoration is added only when the
+                // recycled holder's list has none yet.
+                if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecorationVertical(1))
             }
             // Touches on the nested product list are forwarded to the row root, so tapping inside
             // the list still opens the order detail instead of being consumed by the inner
@@ -81,15 +81,18 @@ class OrderListAdapter(private val context: Context) : PagedListAdapter<OrderDet
                 holder.binding.orderListItemRvProductList.visibility = View.VISIBLE
                 holder.binding.orderListItemClNotProductOrder.visibility = View.INVISIBLE
                 holder.binding.orderListItemBtnCancelOrder.setOnClickListener {
+                    val pos = holder.adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val order = getItem(pos)!!
                     ProgressDialog.showDialog(context)
                     // Cancelling sends state "7". On a "200" result the cached item is marked "7"
                     // locally and rebound, so the row switches to its cancelled layout without
                     // reloading the page. Any other result, or an error, only shows a toast. Each
                     // path dismisses the progress dialog it opened.
-                    mainViewModel.updateOrderState("7", getItem(position)!!.orderId, getItem(position)!!.orderType!!, {
+                    mainViewModel.updateOrderState("7", order.orderId, order.orderType!!, {
                         if (it.resultCode == "200") {
-                            getItem(position)!!.state = "7"
-                            notifyItemChanged(position)
+                            order.state = "7"
+                            notifyItemChanged(pos)
                         } else {
                             ToastUtil.showToast("取消失败!", false)
                         }
@@ -101,13 +104,16 @@ class OrderListAdapter(private val context: Context) : PagedListAdapter<OrderDet
                     })
                 }
                 holder.binding.orderListItemBtnSure.setOnClickListener {
+                    val pos = holder.adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val order = getItem(pos)!!
                     ProgressDialog.showDialog(context)
                     // Confirming receipt sends state "5" and on success marks the item "5"
                     // locally, which brings up the invoice button driven by billState.
-                    mainViewModel.updateOrderState("5", getItem(position)!!.orderId, getItem(position)!!.orderType!!, {
+                    mainViewModel.updateOrderState("5", order.orderId, order.orderType!!, {
                         if (it.resultCode == "200") {
-                            getItem(position)!!.state = "5"
-                            notifyItemChanged(position)
+                            order.state = "5"
+                            notifyItemChanged(pos)
                         } else {
                             ToastUtil.showToast("操作失败!", false)
                         }
@@ -303,7 +309,7 @@ class OrderListAdapter(private val context: Context) : PagedListAdapter<OrderDet
         val intent = Intent(context, PaymentSelectActivity::class.java)
         intent.putExtra("paymentParameter",
             PaymentParameterEntity(content,
-                (price.toFloat()*100).toInt().toString(),
+                Math.round(price.toDouble()*100).toString(),
                 price,
                 orderId,
                 detail,ppb,orderType))
