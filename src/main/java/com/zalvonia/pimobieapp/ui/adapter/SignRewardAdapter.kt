@@ -37,10 +37,11 @@ class SignRewardAdapter(var context: Context) : RecyclerView.Adapter<SignRewardA
             }
         }
 
-        // This throws if days or remnantDays is null. The subtraction is integer and the division
+        // A null days or remnantDays gives a progress of 0. The subtraction is integer and the division
         // is double: days 15 and remnantDays 5 give 10 / 15.0 = 0.667, so the progress is 66 after
         // truncation.
-        val currentProgress = (userSignList.days!! - userSignList.remnantDays!!) / (userSignList.days!!.toDouble())
+        val remnant = userSignList.remnantDays
+        val currentProgress = if (days != null && remnant != null) (days - remnant) / (days.toDouble()) else 0.0
         holder.binding.pbSignProgress.progress = (currentProgress * 100).toInt()
 
         val statusText = if (userSignList.remnantDays != null && userSignList.remnantDays == 0) {
