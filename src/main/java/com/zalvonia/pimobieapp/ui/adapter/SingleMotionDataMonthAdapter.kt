@@ -54,8 +54,10 @@ class SingleMotionDataMonthAdapter(
         // 设置折叠箭头状态
         if (monthList[position].isFold) {
             holder.binding.foldArrow.setImageResource(R.drawable.ic_arrow)
+            holder.binding.childRecycler.visibility = View.GONE
         } else {
             holder.binding.foldArrow.setImageResource(R.drawable.ic_arrow_down)
+            holder.binding.childRecycler.visibility = View.VISIBLE
         }
 
         // 设置年份和月份显示
@@ -65,13 +67,14 @@ class SingleMotionDataMonthAdapter(
             holder.binding.singleMotionDataMonthTvMonth.text = DateTimeUtil.getChineseMonthName(yearMonth)
         }
         // The child adapter and layout manager are created once per holder and reused when the
-        // holder is recycled. Its runs are passed in only by the top-bar click below.
+        // holder is recycled. Its runs are passed in on every bind and by the top-bar click below.
         if(holder.binding.childRecycler.adapter == null) {
             holder.binding.childRecycler.adapter = SingleMotionDataSingleAdapter(context, listener)
             holder.binding.childRecycler.layoutManager = LinearLayoutManager(context).apply {
                 isAutoMeasureEnabled = true
             }
         }
+        (holder.binding.childRecycler.adapter as SingleMotionDataSingleAdapter).setMotionList(monthList[position].runs ?: ArrayList())
 
         // For example, count 12 and monthTotalData 8.5 give "累计12次,共8.5小时".
         val totalInfo = "累计${monthList[position].count}次,共${monthList[position].monthTotalData}小时"
