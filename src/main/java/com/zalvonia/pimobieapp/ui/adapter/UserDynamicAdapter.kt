@@ -183,8 +183,7 @@ class UserDynamicAdapter(private val context: Context, type: Int)
                 viewHolder.binding.avatarImage.setImageResource(R.drawable.heart_selected)
                 // On like, the visible count is raised only if the text isn't blank, while the
                 // icon is set to selected right away. On success likes grows by one in the list;
-                // on failure it is lowered by one with a floor of zero, so the stored count can
-                // end one below its value before the click.
+                // on failure the shown count goes back to the stored value.
                 viewModel.likeMoment(momentList[position].contentId!!.toString(), {
 
                     canClick = true
@@ -197,13 +196,15 @@ class UserDynamicAdapter(private val context: Context, type: Int)
                     else {
                         ToastUtil.showToast("操作失败，请重试", false)
                         viewHolder.binding.avatarImage.setImageResource(R.drawable.heart_normal)
-                        momentList[position].likes = decrementLikes(momentList[position].likes!!.toInt())
+                        if (!viewHolder.binding.userMomentsItemTvLikeNum.text.isNullOrBlank())
+                            viewHolder.binding.userMomentsItemTvLikeNum.text = momentList[position].likes
                     }
 
                 }, {
                     canClick = true
                     viewHolder.binding.avatarImage.setImageResource(R.drawable.heart_normal)
-                    momentList[position].likes = decrementLikes(momentList[position].likes!!.toInt())
+                    if (!viewHolder.binding.userMomentsItemTvLikeNum.text.isNullOrBlank())
+                        viewHolder.binding.userMomentsItemTvLikeNum.text = momentList[position].likes
 
                     it.printStackTrace()
                 }

@@ -101,8 +101,8 @@ class UserDynamicPageAdapter(
                     when (getItem(position)!!.user!!.whetherCare) {
                         "1", "3" -> {
                             // 我是否关注了该用户
-                            if (getItem(position)!!.user!!.userId != UserPrefs.userId) holder.binding.userInfoBar.followedLabel.visibility =
-                                View.VISIBLE
+                            holder.binding.userInfoBar.followedLabel.visibility =
+                                if (getItem(position)!!.user!!.userId != UserPrefs.userId) View.VISIBLE else View.GONE
                             holder.binding.userInfoBar.followButton.visibility = View.GONE
                             holder.binding.userInfoBar.extraButton.visibility = View.GONE
                         }
@@ -142,6 +142,10 @@ class UserDynamicPageAdapter(
                             }
                         }
                     }
+                } else {
+                    holder.binding.userInfoBar.followedLabel.visibility = View.GONE
+                    holder.binding.userInfoBar.followButton.visibility = View.GONE
+                    holder.binding.userInfoBar.extraButton.visibility = View.GONE
                 }
             }
 
@@ -203,14 +207,16 @@ class UserDynamicPageAdapter(
                         ToastUtil.showToast("操作失败，请重试", false)
                         holder.binding.avatarImage.setImageResource(R.drawable.ic_like_gray_1)
                         // On a non-200 result or an error the icon goes back to gray and the
-                        // stored count is lowered by one, clamped at zero.
-                        getItem(position)!!.likes = decrementClamped(getItem(position)!!.likes!!.toInt())
+                        // shown count goes back to the stored value.
+                        if (!holder.binding.userMomentsItemTvLikeNum.text.isBlank())
+                            holder.binding.userMomentsItemTvLikeNum.text = getItem(position)!!.likes
                     }
                     canLike = true
                 }, {
                     canLike = true
                     holder.binding.avatarImage.setImageResource(R.drawable.ic_like_gray_1)
-                    getItem(position)!!.likes = decrementClamped(getItem(position)!!.likes!!.toInt())
+                    if (!holder.binding.userMomentsItemTvLikeNum.text.isBlank())
+                        holder.binding.userMomentsItemTvLikeNum.text = getItem(position)!!.likes
                     it.printStackTrace()
                 })
             } else {
@@ -252,7 +258,7 @@ class UserDynamicPageAdapter(
 
             var isCare = false
             // Only "1" and "3" mark the user as followed, matching the follow-label rule above.
-            if (getItem(position)!!.user!!.whetherCare == "1" || getItem(position)!!.user!!.whetherCare == "3") {
+            if (getItem(position)!!.user?.whetherCare == "1" || getItem(position)!!.user?.whetherCare == "3") {
                 // 我关注了
                 isCare = true
             }
