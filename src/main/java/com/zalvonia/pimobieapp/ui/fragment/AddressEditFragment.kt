@@ -285,6 +285,7 @@ class AddressEditFragment : BaseFragment() {
 
 
     override fun onDestroyView() {
+        locationManager?.removeUpdates(locationListener)
         super.onDestroyView()
     }
 
@@ -342,14 +343,16 @@ class AddressEditFragment : BaseFragment() {
         locationManager =
             requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val providers = locationManager!!.getProviders(true)
-        // Continues only when both the network and the GPS provider are enabled; if either is off,
+        // Continues when the network or the GPS provider is enabled; if both are off,
         // no updates are requested and no permission prompt is shown, so geocodedAddress stays
         // null and every tap on the hint view just lands back here.
-        if (!providers.contains(LocationManager.NETWORK_PROVIDER) || !providers.contains(LocationManager.GPS_PROVIDER)) return;
-        // Past the check above the network provider is always present, so locationProvider is
-        // always NETWORK_PROVIDER and the !! on it below cannot fail.
+        if (!providers.contains(LocationManager.NETWORK_PROVIDER) && !providers.contains(LocationManager.GPS_PROVIDER)) return;
+        // Past the check above one of the two providers is present, so locationProvider is
+        // always set and the !! on it below cannot fail.
         when {providers.contains(LocationManager.NETWORK_PROVIDER)
             -> locationProvider = LocationManager.NETWORK_PROVIDER
+            providers.contains(LocationManager.GPS_PROVIDER)
+            -> locationProvider = LocationManager.GPS_PROVIDER
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
