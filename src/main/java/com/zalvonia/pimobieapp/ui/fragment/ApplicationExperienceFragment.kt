@@ -34,7 +34,7 @@ class ApplicationExperienceFragment : BaseFragment() {
         (requireActivity() as TreadmillActivity).requestLocation()
         // Give the activity time to obtain a location before querying the nearest center
         RxHelper.timerSubscribe(800, TimeUnit.MILLISECONDS, {
-            val location = (requireActivity() as TreadmillActivity).getLocation()
+            val location = (activity as? TreadmillActivity)?.getLocation()
             location?.let {
                 viewModel.getNearbyExperienceCenter(
                     null, it.latitude.toString(), it.longitude.toString(),
