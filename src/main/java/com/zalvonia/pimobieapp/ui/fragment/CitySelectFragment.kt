@@ -81,6 +81,7 @@ class CitySelectFragment(var listener: ExperienceCityCallback) : BaseFragment() 
                     // Stays -1 unless a city's name equals the located city; if several match, the
                     // last one wins.
                     var position = -1
+                    cities.clear()
                     body.data?.forEach {
                         // The !! throws when a group has no city list, and that ends the whole
                         // success callback.
@@ -105,9 +106,11 @@ class CitySelectFragment(var listener: ExperienceCityCallback) : BaseFragment() 
                         cities.removeAt(position)
                         listener.onCitySelected(selectedCity)
                     } else {
-                        // Throws if no cities came back at all. The list is not cleared first, so
-                        // a second fetch appends duplicates.
-                        listener.onCitySelected(cities[0])
+                        // Nothing is selected if no cities came back at all. The list is cleared
+                        // before each fetch fills it.
+                        if (cities.isNotEmpty()) {
+                            listener.onCitySelected(cities[0])
+                        }
                     }
                     FileLogger.debug("CityAreaListInfo", "citylist ${cities.size}")
                     mCityAdapter.updateCities(cities)
