@@ -84,7 +84,7 @@ class CoachDetailFragment : BaseFragment() {
             binding.coachDetailTvEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         }, { error ->
             error.printStackTrace()
-            ToastUtil.showToast(getString(R.string.load_failed), false)
+            if (isAdded) ToastUtil.showToast(getString(R.string.load_failed), false)
         })
     }
 }
