@@ -175,10 +175,10 @@ class ContentCenterFragment : BaseFragment() {
         viewModel.fetchClassifiedData(
             success = {
                 if (it.resultCode == "200") {
-                    // textViewList[i] throws once the response has more than six entries, the
-                    // number of tab views.
+                    // Entries beyond the number of tab views (six) are not shown.
                     var i = 0
                     for (classifiedDataEntity in it.resultBody!!.data.list!!){
+                        if (i >= textViewList.size) break
                         classifiedNames.add(classifiedDataEntity.name.toString())
                         textViewList[i].text = classifiedDataEntity.name
                         // Keyed by type, so a repeated type keeps only the last name; two types
