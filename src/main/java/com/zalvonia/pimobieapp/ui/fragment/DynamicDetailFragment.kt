@@ -172,6 +172,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
             // Logged-out users get a toast and the login screen. The like and send handlers follow
             // the same rule.
             if (UserPrefs.isLogin()) {
+                if (moment?.user == null) return@setOnClickListener
                 viewModel.followMoment(
                     moment!!.user!!.userId,
                     { result ->
@@ -197,7 +198,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
                 // The flag sits in the companion, so it is shared by every instance of this
                 // fragment; while one like or unlike request is pending, taps on any detail screen
                 // are ignored.
-                if (mCanContinue) {
+                if (mCanContinue && moment != null) {
                     mCanContinue = false
                     FileLogger.debug(TAG, "caonima whetherLike = ${moment!!.whetherLike} mCanContinue = $mCanContinue")
                     // Same rule as the heart icon: "1" means liked, and everything else, including
@@ -234,7 +235,11 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
                                         throwable.printStackTrace()
                                     }
                                 )
+                            } else {
+                                mCanContinue = true
                             }
+                        } else {
+                            mCanContinue = true
                         }
                     } else {
                         if (moment?.likes != null) {
@@ -255,6 +260,8 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
                                     mCanContinue = true
                                     throwable.printStackTrace()
                                 })
+                        } else {
+                            mCanContinue = true
                         }
 
                     }
