@@ -145,17 +145,26 @@ class SquareTest {
         AppRun.settle(500)
     }
 
+    /** Publishes [count] moments "[text]1", "[text]2"... as the signed-in user; their ids. */
+    private fun publish(text: String, count: Int): List<String> = (1..count).map { n ->
+        var id: String? = null
+        KoinJavaComponent.get(MainViewModel::class.java).publishMoment(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), """{"content":"$text$n"}"""),
+            { id = ((it.resultBody as Map<*, *>)["data"] as Double).toLong().toString() }, { })
+        assertTrue(AppRun.until { id != null })
+        id!!
+    }
+
+    /** Clean-up: the seed's moments, which other tests look for, come back to the first page. */
+    private fun delete(ids: List<String>) {
+        var deleted = 0
+        ids.forEach { KoinJavaComponent.get(MainViewModel::class.java).deleteMoment(it, { deleted++ }, { }) }
+        assertTrue(AppRun.until { deleted == ids.size })
+    }
+
     @Test
     fun recommendedFeedPagesOnAfterAPullToRefresh() {
         signIn()
-        val viewModel = KoinJavaComponent.get(MainViewModel::class.java)
-        val ids = (1..13).map { n ->
-            var id: String? = null
-            viewModel.publishMoment(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), """{"content":"分页动态$n"}"""),
-                { id = ((it.resultBody as Map<*, *>)["data"] as Double).toLong().toString() }, { })
-            assertTrue(AppRun.until { id != null })
-            id!!
-        }
+        val ids = publish("分页动态", 13)
         try {
             val main = AppRun.openMain()
             val list = main.findViewById<RecyclerView>(R.id.recommendation_news_rv_list)!!
@@ -165,10 +174,8 @@ class SquareTest {
             assertTrue(AppRun.until { list.adapter!!.itemCount == 15 })
             dragAtBottom(list)
             assertTrue(AppRun.until { list.adapter!!.itemCount > 15 })
-        } finally { // Clean-up: the seed's moments, which other tests look for, come back to the first page.
-            var deleted = 0
-            ids.forEach { viewModel.deleteMoment(it, { deleted++ }, { }) }
-            assertTrue(AppRun.until { deleted == ids.size })
+        } finally {
+            delete(ids)
         }
     }
 
@@ -208,6 +215,28 @@ class SquareTest {
         row(list, "跑前热身很重要")
         assertFalse(AppRun.texts(list).any { it.contains("新跑步机到家") })
         AppRun.screenshot(main.window.decorView, "square-2-following")
+    }
+
+    @Test
+    fun followingFeedPagesOnWithEachMomentOnce() {
+        val author = AppRun.signIn("13700000046")
+        val ids = publish("关注分页", 17)
+        try {
+            AppRun.signIn("13700000047")
+            var followed = false
+            KoinJavaComponent.get(MainViewModel::class.java).followMoment(author, { followed = true }, { })
+            assertTrue(AppRun.until { followed })
+            val main = AppRun.openMain()
+            main.findViewById<TabLayout>(R.id.square_fragment_tab_layout)!!.getTabAt(1)!!.select()
+            val list = main.findViewById<RecyclerView>(R.id.follow_dynamic_fragment_rv_list)!!
+            assertTrue(AppRun.until { list.adapter!!.itemCount == 15 })
+            assertTrue(AppRun.until(30_000) { dragAtBottom(list); list.adapter!!.itemCount != 15 })
+            AppRun.settle(500)
+            assertEquals(17, list.adapter!!.itemCount)
+        } finally {
+            AppRun.signIn("13700000046")
+            delete(ids)
+        }
     }
 
     @Test

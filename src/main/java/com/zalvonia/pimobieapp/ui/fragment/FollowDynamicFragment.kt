@@ -35,6 +35,8 @@ class FollowDynamicFragment : BaseLazyFragment() {
 
     private var momentList: ArrayList<Moment>? = null
 
+    private var loadingMore = false
+
     override fun onLazyLoad() {
         loadLatestMoments(15)
     }
@@ -43,8 +45,8 @@ class FollowDynamicFragment : BaseLazyFragment() {
 
     private companion object{
         // This flag lives in the companion, so every instance of this fragment shares it. Once it
-        // is set, later calls here only show the "no more data" toast, and refreshing does not
-        // clear it.
+        // is set, later calls here only show the "no more data" toast until a successful load of
+        // the latest moments clears it.
         @Volatile
         var  noMoreData: Boolean = false
     }
@@ -162,6 +164,7 @@ class FollowDynamicFragment : BaseLazyFragment() {
     private fun loadLatestMoments(size:Int){
         viewModel.getFollowList(size,1,null,null, { result ->
             if (result.resultCode == "200") {
+                noMoreData = false
                 // An empty first page shows the empty view, but the list and adapter are still
                 // replaced with that empty data.
                 if(result.resultBody?.data!!.isEmpty()){
@@ -171,6 +174,8 @@ class FollowDynamicFragment : BaseLazyFragment() {
                 }
                 momentList =  result.resultBody?.data!!
                 adapter.replaceMomentList(result.resultBody?.data!!)
+            } else if (adapter.itemCount == 0) {
+                loadService.showCallback(ErrorCallback::class.java)
             }
             // The spinner is cleared for any reply, including codes other than "200", which leave
             // the list unchanged.
@@ -192,18 +197,19 @@ class FollowDynamicFragment : BaseLazyFragment() {
     private fun loadPreviousMoments(indexValue:String,size:Int){
 
         if(!noMoreData){
+            if (loadingMore) return
+            loadingMore = true
             viewModel.getFollowList(size,1,null,indexValue, { result ->
+                loadingMore = false
                 if (result.resultCode == "200") {
                     adapter.addMomentList(result.resultBody?.data!!)
-                    momentList?.run {
-                        momentList!!.addAll(result.resultBody?.data!!)
-                    }
                     // A page shorter than the requested size is taken as the end of the feed.
                     if(result.resultBody?.data!!.size < size){
                         noMoreData = true
                     }
                 }
             }, { e ->
+                loadingMore = false
                 e.printStackTrace()
             })
         }else{
