@@ -37,7 +37,7 @@ class FragmentCoachLiveList : BaseFragment() {
             binding.coachLiveListTvEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         }, { error ->
             error.printStackTrace()
-            ToastUtil.showToast(getString(R.string.load_failed), false)
+            if (isAdded) ToastUtil.showToast(getString(R.string.load_failed), false)
         })
         return binding.root
     }
