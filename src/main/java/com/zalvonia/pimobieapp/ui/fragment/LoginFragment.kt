@@ -133,14 +133,15 @@ class LoginFragment : BaseFragment() {
                             })
                             // The cast assumes this fragment is only hosted by
                             // LoginAndRegisterActivity; any other host throws ClassCastException.
-                            val loginAndRegisterActivity = requireActivity() as LoginAndRegisterActivity
+                            val hostActivity = activity ?: return@login
+                            val loginAndRegisterActivity = hostActivity as LoginAndRegisterActivity
                             // MainActivity is started only when this screen was reached by logging
                             // out; otherwise finishing returns to whatever was below.
                             if (loginAndRegisterActivity.isFromLogout()) {
-                                MainActivity.actionStart3(requireContext())
+                                MainActivity.actionStart3(hostActivity)
                             }
-                            ConnectEventDispatcher.dispatch(requireContext())
-                            requireActivity().finish()
+                            ConnectEventDispatcher.dispatch(hostActivity)
+                            hostActivity.finish()
                         } else {
                             // Any resultCode other than "200" clears the login flag and shows the
                             // server message.

@@ -229,11 +229,12 @@ class VerificationCodeLoginFragment : BaseFragment() {
                             })
                             // When this screen was opened from logout, MainActivity is started
                             // again before this activity finishes.
-                            if ((requireActivity() as LoginAndRegisterActivity).isFromLogout()) {
-                                MainActivity.actionStart3(requireContext())
+                            val hostActivity = activity ?: return@loginWithSms
+                            if ((hostActivity as LoginAndRegisterActivity).isFromLogout()) {
+                                MainActivity.actionStart3(hostActivity)
                             }
-                            ConnectEventDispatcher.startConnectService(requireContext())
-                            requireActivity().finish()
+                            ConnectEventDispatcher.startConnectService(hostActivity)
+                            hostActivity.finish()
                             
                         } else {
                             // Any non-"200" reply clears the login flag, even one that was set
