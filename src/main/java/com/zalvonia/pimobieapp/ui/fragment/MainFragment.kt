@@ -61,6 +61,7 @@ class MainFragment : BaseFragment() {
     private fun setupViews() {
         // Icons are added in tab order, so an icon's index in bottomIcons is the pager position it
         // selects and highlights.
+        bottomIcons.clear()
         bottomIcons.add(mBinding.mainViewIncludeBottom.bottomIconOne)
         // The find icon is left out when UserPrefs.isReady() is true, shifting every later icon
         // down one index (treadmill at 1 instead of 2).
