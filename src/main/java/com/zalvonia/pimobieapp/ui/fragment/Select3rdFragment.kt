@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
  * argument) picks the payload: 0 and 4 record the share on the server first, 1 and 2 send fixed
  * content, and 3 sends the bitmap given through updateShareBitmap.
  */
-class Select3rdFragment(type: Int) : BaseDialogFragment() {
+class Select3rdFragment(type: Int = 0) : BaseDialogFragment() {
     var shareBitmap: Bitmap? =null
     var shareMode = type
     private var pendingShareType :String? =null
@@ -48,7 +48,17 @@ class Select3rdFragment(type: Int) : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            shareMode = savedInstanceState.getInt("share_mode", shareMode)
+            // The bitmap of mode 3 is not kept, so its restored sheet closes.
+            if (shareMode == 3) dismissAllowingStateLoss()
+        }
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent);
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("share_mode", shareMode)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
