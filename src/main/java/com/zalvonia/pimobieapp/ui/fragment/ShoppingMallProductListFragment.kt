@@ -121,7 +121,9 @@ class ShoppingMallProductListFragment(private var productType: Int) : BaseLazyFr
                     mRefreshLayout.setNoMoreData(true)
                 }
             }
+            mRefreshLayout.finishLoadMore()
         }, {
+            mRefreshLayout.finishLoadMore()
             it.printStackTrace()
         })
     }

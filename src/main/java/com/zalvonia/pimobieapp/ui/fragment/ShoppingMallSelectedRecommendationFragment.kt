@@ -224,14 +224,16 @@ class ShoppingMallSelectedRecommendationFragment : BaseLazyFragment() {
         return viewModel.loadProducts(this.page, pageSize,
             { result ->
                 if (result.resultCode == "200") {
-                    // Unlike refresh, load-more neither finishes the indicator nor shows a toast
-                    // on failure; errors are only printed.
+                    // Unlike refresh, load-more shows no toast on failure; errors are only
+                    // printed.
                     mAdapter.appendList(result.resultBody!!.data.list!!)
                     if (result.resultBody!!.data.list!!.size < pageSize) {
                         mRefreshLayout.setNoMoreData(true)
                     }
                 }
+                mRefreshLayout.finishLoadMore()
             }, { error ->
+                mRefreshLayout.finishLoadMore()
                 error.printStackTrace()
             })
     }
