@@ -6,10 +6,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.common.UserPrefs
 import app.interceptor.sign.ApiConfig
 import com.zalvonia.pimobieapp.ui.activity.MainActivity
@@ -87,6 +90,16 @@ object AppRun {
             settle(50)
         }
         return true
+    }
+
+    /** Scrolls [list] to its end and drags it further up, as a user asks a feed for more. */
+    fun dragAtBottom(list: RecyclerView) {
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle(200)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 250f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)
+            .forEach { (action, y) -> list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0)) }
+        settle(500)
     }
 
     /** The next activity that the app started, opened as Android would open it. */

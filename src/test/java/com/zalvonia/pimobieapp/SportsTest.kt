@@ -109,6 +109,16 @@ class SportsTest {
     }
 
     @Test
+    fun eachNewRecordsScreenPagesOnToTheEnd() {
+        for (phone in listOf("13900005211", "13900005212")) {
+            runner(phone, *(1..12).map { Triple(at("2024-%02d-10T07:00".format(it)), 3.0, 1200) }.toTypedArray())
+            val list = monthList(openRecords())
+            assertTrue(AppRun.until { list.adapter!!.itemCount == 10 })
+            assertTrue(phone, AppRun.until(30_000) { AppRun.dragAtBottom(list); list.adapter!!.itemCount == 12 })
+        }
+    }
+
+    @Test
     fun runDetailShowsThePaceOfEachKilometre() {
         runner("13900005301", Triple(at("2025-05-02T06:30"), 4.2, 1260))
         val records = openRecords()

@@ -3,9 +3,7 @@ package com.zalvonia.pimobieapp
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.SystemClock
 import android.graphics.Bitmap
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -136,15 +134,6 @@ class SquareTest {
     }
 
     /** A drag on [list] scrolled to its end: the feed pages on from the bottom. */
-    private fun dragAtBottom(list: RecyclerView) {
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        AppRun.settle(200)
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 250f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)
-            .forEach { (action, y) -> list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0)) }
-        AppRun.settle(500)
-    }
-
     /** Publishes [count] moments "[text]1", "[text]2"... as the signed-in user; their ids. */
     private fun publish(text: String, count: Int): List<String> = (1..count).map { n ->
         var id: String? = null
@@ -169,10 +158,10 @@ class SquareTest {
             val main = AppRun.openMain()
             val list = main.findViewById<RecyclerView>(R.id.recommendation_news_rv_list)!!
             assertTrue(AppRun.until { list.adapter!!.itemCount == 15 })
-            assertTrue(AppRun.until(30_000) { dragAtBottom(list); ShadowToast.getTextOfLatestToast() == "没有更多数据了!" })
+            assertTrue(AppRun.until(30_000) { AppRun.dragAtBottom(list); ShadowToast.getTextOfLatestToast() == "没有更多数据了!" })
             pull(main.findViewById(R.id.content_fragment_swipe_fresh_layout)!!)
             assertTrue(AppRun.until { list.adapter!!.itemCount == 15 })
-            dragAtBottom(list)
+            AppRun.dragAtBottom(list)
             assertTrue(AppRun.until { list.adapter!!.itemCount > 15 })
         } finally {
             delete(ids)
@@ -230,7 +219,7 @@ class SquareTest {
             main.findViewById<TabLayout>(R.id.square_fragment_tab_layout)!!.getTabAt(1)!!.select()
             val list = main.findViewById<RecyclerView>(R.id.follow_dynamic_fragment_rv_list)!!
             assertTrue(AppRun.until { list.adapter!!.itemCount == 15 })
-            assertTrue(AppRun.until(30_000) { dragAtBottom(list); list.adapter!!.itemCount != 15 })
+            assertTrue(AppRun.until(30_000) { AppRun.dragAtBottom(list); list.adapter!!.itemCount != 15 })
             AppRun.settle(500)
             assertEquals(17, list.adapter!!.itemCount)
         } finally {

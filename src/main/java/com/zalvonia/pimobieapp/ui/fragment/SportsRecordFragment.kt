@@ -48,6 +48,7 @@ class SportsRecordFragment : BaseFragment() {
      * this is null.
      */
     private var monthRunLists: ArrayList<MonthRunList>? = null
+    private var loadingPrevious = false
 
     companion object {
         @Volatile
@@ -94,10 +95,9 @@ class SportsRecordFragment : BaseFragment() {
                     )
 
                     // The 200 ms delay gives updateSingleMotionData time to take effect before the
-                    // switch. requireActivity() inside the timer throws if the fragment has been
-                    // detached by then.
+                    // switch. The switch is skipped if the fragment has been detached by then.
                     RxHelper.timerSubscribe(200, TimeUnit.MILLISECONDS) {
-                        (requireActivity() as SportsRecordActivity).switchFragment(tag = 5)
+                        (activity as? SportsRecordActivity)?.switchFragment(tag = 5)
                     }
                 }
 
@@ -141,8 +141,9 @@ class SportsRecordFragment : BaseFragment() {
                                             if (it.size > 0) {
                                                 // The runId of the last loaded month is the cursor
                                                 // for the next page. It comes from the list set by
-                                                // the first load, which addData does not extend, so
-                                                // each page asks from that same cursor.
+                                                // the first load and extended by each appended
+                                                // page (the adapter holds the same list), so each
+                                                // page asks from the last loaded month.
                                                 loadPreviousSportsRecord(
                                                     monthRunLists!![monthRunLists!!.size - 1].runId
                                                 )
@@ -246,6 +247,7 @@ class SportsRecordFragment : BaseFragment() {
                     if (list.size > 0) {
                         adapter.setMonthRuns(list)
                         monthRunLists = list
+                        mHasNoMoreData = false
                     }
                 }
 
@@ -267,9 +269,10 @@ class SportsRecordFragment : BaseFragment() {
     private fun loadPreviousSportsRecord(indexValue: String?) {
         FileLogger.debug("SportsRecordFragment", "getUserPreviousSportsRecord indexValue = $indexValue")
         // Pages only while mHasNoMoreData is false and indexValue is non-null; it lives in the
-        // companion object, so once set it stays true for every later instance of this fragment,
-        // and a pull-to-refresh never clears it.
+        // companion object and is cleared whenever the latest records load with a non-empty list.
         if (!mHasNoMoreData && indexValue?.let { it } != null) {
+            if (loadingPrevious) return
+            loadingPrevious = true
             viewModel.getMotionData(
                 null,
                 null,
@@ -277,6 +280,7 @@ class SportsRecordFragment : BaseFragment() {
                 indexValue,
                 null,
                 10, {
+                    loadingPrevious = false
                     if (it.resultCode == "200") {
                         val result = it.resultBody!!.data!!
 
@@ -289,9 +293,8 @@ class SportsRecordFragment : BaseFragment() {
                             }
                         }
                         // A page shorter than the requested 10 marks the end of the data, so
-                        // fetching stops. A null monthRunLists throws here, even though the null
-                        // check just above lets it pass.
-                        if (result.monthRunLists!!.size < 10) {
+                        // fetching stops. A null monthRunLists counts as an empty page.
+                        if ((result.monthRunLists?.size ?: 0) < 10) {
                             mHasNoMoreData = true
                         }
 
@@ -299,6 +302,7 @@ class SportsRecordFragment : BaseFragment() {
                     }
                 },
                 {
+                    loadingPrevious = false
                     it.printStackTrace()
                 }
             )
