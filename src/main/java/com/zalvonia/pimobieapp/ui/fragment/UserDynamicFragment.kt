@@ -44,8 +44,8 @@ class UserDynamicFragment : BaseFragment() {
     companion object {
         /**
          * These flags live in the companion object, so they are shared by every instance of this
-         * fragment and are not reset when a new one is created. Once mNoMoreData is set,
-         * loadMoreMoments does nothing for any user until the process ends.
+         * fragment. mNoMoreData is cleared when a view is created or the list is refreshed; while
+         * it is set, loadMoreMoments does nothing.
          */
         @Volatile
         private var mNoMoreData = false
@@ -60,6 +60,7 @@ class UserDynamicFragment : BaseFragment() {
     ): View {
         // A "userId" argument is required. The fragment crashes here without it.
         mUserId = requireArguments().getString("userId")!!
+        mNoMoreData = false
 
         mBinding = DataBindingUtil.inflate(
             inflater,
@@ -193,8 +194,8 @@ class UserDynamicFragment : BaseFragment() {
         override fun onClicked() {
             //发现没有更多数据了，不再请求
             ToastUtil.show("没有更多数据了!", false)
-            // Set by the fetch code when the server reports no more data. This stops all later
-            // load-more calls from loadMoreMoments.
+            // Set by the fetch code when the server reports no more data. This stops later
+            // load-more calls from loadMoreMoments until the next refresh or new view.
             mNoMoreData = true
         }
     }
@@ -235,6 +236,7 @@ class UserDynamicFragment : BaseFragment() {
     }
 
     private fun refreshMoments() {
+        mNoMoreData = false
         if (UserPrefs.isLogin()) {
             // The first page uses a null index. With the same page size and type, the only
             // difference between the two branches is the callback classes used for logged-in and
