@@ -34,7 +34,7 @@ class SpaceItemDecorationGrid(
                         outRect.bottom = spacing
                     }
                     //最后一个的item
-                    position == spanCount -> {
+                    position == spanCount - 1 -> {
                         outRect.top = 0
                         outRect.right = 0
                         outRect.bottom = spacing
@@ -43,7 +43,7 @@ class SpaceItemDecorationGrid(
                     //中间的item
                     else -> {
                         outRect.top = 0
-                        outRect.right = 0
+                        outRect.right = spacing
                         outRect.bottom = spacing
                         outRect.left = spacing
                     }
