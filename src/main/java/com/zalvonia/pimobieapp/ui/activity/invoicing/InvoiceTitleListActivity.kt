@@ -99,12 +99,12 @@ class InvoiceTitleListActivity : BaseActivity() {
             if (result.resultCode == "200") {
                 mAdapter.setInvoiceTitles(result.resultBody!!.data.list!!)
                 // A page shorter than pageSize is taken as the last one and passed to
-                // refreshLayout.A(true). With pageSize 10, a page of 7 items is the last.
+                // refreshLayout.setNoMoreData(true). With pageSize 10, a page of 7 items is the last.
                 if (result.resultBody!!.data.list!!.size < pageSize) {
                     mBinding.refreshLayout.setNoMoreData(true)
                 }
             }
-            // refreshLayout.p() runs on success, on a non-"200" code and on error, so the refresh
+            // refreshLayout.finishRefresh() runs on success, on a non-"200" code and on error, so the refresh
             // indicator always ends.
             mBinding.refreshLayout.finishRefresh()
         }, { e: Throwable ->
@@ -134,7 +134,7 @@ class InvoiceTitleListActivity : BaseActivity() {
         viewModel.getBillStatus(billId, {
             if (it.resultCode == "200") {
                 showToast("删除成功")
-                // After a "200" result, refreshLayout.k() reloads the list from page 1.
+                // After a "200" result, refreshLayout.autoRefresh() reloads the list from page 1.
                 mBinding.refreshLayout.autoRefresh()
             } else {
                 showToast("删除失败")
