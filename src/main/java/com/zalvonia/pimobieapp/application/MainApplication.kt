@@ -6,6 +6,7 @@ import android.text.TextUtils
 import cn.jiguang.analytics.android.api.JAnalyticsInterface
 import cn.jiguang.share.android.api.JShareInterface
 import com.kingja.loadsir.core.LoadSir
+import com.zalvonia.pimobieapp.R
 import com.zalvonia.pimobieapp.base.ui.activity.BaseActivity
 import com.zalvonia.pimobieapp.koin.getAdapterModule
 import com.zalvonia.pimobieapp.koin.getAppModule
@@ -121,8 +122,8 @@ class MainApplication : com.pipishow.pibase.base.BaseApplication() {
             //设置全局的头布局
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout ->
                 layout.setPrimaryColorsId(
-                    2131034454,
-                    2131034512
+                    R.color.state_blue,
+                    R.color.white
                 ) //全局设置主题颜色
                 MaterialHeader(context)
             }

@@ -57,7 +57,7 @@ class MyQrCodeActivity : BaseActivity() {
                         appDownloadH5,
                         AutoSizeUtils.dp2px(this@MyQrCodeActivity, 180F),
                         AutoSizeUtils.dp2px(this@MyQrCodeActivity, 180F),
-                        BitmapFactory.decodeResource(resources, 2131558401)
+                        BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
                 )
                 mBinding.avatarView.setImageBitmap(bitmap)
 

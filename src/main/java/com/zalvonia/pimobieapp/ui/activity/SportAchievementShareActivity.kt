@@ -214,10 +214,10 @@ class SportAchievementShareActivity : BaseActivity() {
         if (selected) return
 
         this.selected = true
-        binding.ivDefaultOption.setImageResource(2131165902)
-        binding.ivCustomOption.setImageResource(2131165899)
-        binding.tvDefaultOption.setTextColor(ContextCompat.getColor(this, 2131034512))
-        binding.tvCustomOption.setTextColor(ContextCompat.getColor(this, 2131034472))
+        binding.ivDefaultOption.setImageResource(R.drawable.sport_share_default_unselect)
+        binding.ivCustomOption.setImageResource(R.drawable.sport_share_custom_select)
+        binding.tvDefaultOption.setTextColor(ContextCompat.getColor(this, R.color.white))
+        binding.tvCustomOption.setTextColor(ContextCompat.getColor(this, R.color.text_color_blue))
 
         // A previously picked image survives switching back and forth between options, so it is
         // restored instead of asking again.
@@ -225,7 +225,7 @@ class SportAchievementShareActivity : BaseActivity() {
             loadPreviewImage()
         } else {
             binding.llShareBannerAdd.visibility = View.VISIBLE
-            binding.ivShareBanner.setImageResource(2131165898)
+            binding.ivShareBanner.setImageResource(R.drawable.sport_share_custom_bg)
             binding.ivShareBackground.setImageDrawable(null)
         }
     }
@@ -234,10 +234,10 @@ class SportAchievementShareActivity : BaseActivity() {
         if (!selected) return
 
         this.selected = false
-        binding.ivDefaultOption.setImageResource(2131165901)
-        binding.ivCustomOption.setImageResource(2131165900)
-        binding.tvDefaultOption.setTextColor(ContextCompat.getColor(this, 2131034472))
-        binding.tvCustomOption.setTextColor(ContextCompat.getColor(this, 2131034512))
+        binding.ivDefaultOption.setImageResource(R.drawable.sport_share_default_select)
+        binding.ivCustomOption.setImageResource(R.drawable.sport_share_custom_unselect)
+        binding.tvDefaultOption.setTextColor(ContextCompat.getColor(this, R.color.text_color_blue))
+        binding.tvCustomOption.setTextColor(ContextCompat.getColor(this, R.color.white))
 
         // Switching back to default reloads the server image over the custom one, while imagePath
         // is kept for the next switch.

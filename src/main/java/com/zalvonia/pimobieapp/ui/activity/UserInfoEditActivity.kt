@@ -31,7 +31,7 @@ class UserInfoEditActivity : BaseActivity() {
         FileLogger.debug(TAG, "addFragment tag = " + fragment.javaClass.simpleName)
         if (!fragment.isAdded) {
             supportFragmentManager.beginTransaction()
-                .add(2131232589, fragment, fragment.javaClass.simpleName).commit()
+                .add(R.id.user_info_edit_activity_container, fragment, fragment.javaClass.simpleName).commit()
         }
     }
 

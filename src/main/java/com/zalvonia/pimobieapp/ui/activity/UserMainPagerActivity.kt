@@ -26,7 +26,7 @@ class UserMainPagerActivity : BaseActivity() {
     fun addFragment(fragment: Fragment) {
         if (!fragment.isAdded) {
             supportFragmentManager.beginTransaction()
-                .add(2131232618, fragment, "UserMainPageFragment").commit()
+                .add(R.id.user_main_Pager_activity_container, fragment, "UserMainPageFragment").commit()
         }
     }
 
