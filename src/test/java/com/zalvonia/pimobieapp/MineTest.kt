@@ -248,7 +248,7 @@ class MineTest {
         assertTrue(AppRun.until { addressId != null })
         var orderId: String? = null
         val order = """{"orderAddressId":"$addressId","ppb":0,"productBaseInfos":[{"productId":"3","number":1}]}"""
-        viewModel.getPreviewOrderInfo(UserPrefs.getAccessToken(), RequestBody.create(MediaType.parse("application/json"), order),
+        viewModel.submitProductOrder(UserPrefs.getAccessToken(), RequestBody.create(MediaType.parse("application/json"), order),
             { orderId = it.resultBody?.data?.orderId }, { })
         assertTrue(AppRun.until { orderId != null })
         assertTrue(server.markOrderPaid(orderId))

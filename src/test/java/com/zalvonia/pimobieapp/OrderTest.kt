@@ -123,7 +123,7 @@ class OrderTest {
     private fun order(vararg lines: ProductBaseInfoEntity): String =
         submit(confirm(*lines)).getParcelableExtra<PaymentParameterEntity>("paymentParameter")!!.orderNo!!
 
-    private fun stateOnServer(orderId: String) = call<Result<com.zalvonia.pimobieapp.data.entity.OrderResultEntity>> { ok, ko -> viewModel.querySignResult(orderId, ok, ko) }.resultBody!!.data
+    private fun stateOnServer(orderId: String) = call<Result<com.zalvonia.pimobieapp.data.entity.OrderResultEntity>> { ok, ko -> viewModel.queryOrderResult(orderId, ok, ko) }.resultBody!!.data
 
     // ---- J34 confirm order ----
 

@@ -213,7 +213,7 @@ class SquareTest {
         try {
             AppRun.signIn("13700000047")
             var followed = false
-            KoinJavaComponent.get(MainViewModel::class.java).followMoment(author, { followed = true }, { })
+            KoinJavaComponent.get(MainViewModel::class.java).followUser(author, { followed = true }, { })
             assertTrue(AppRun.until { followed })
             val main = AppRun.openMain()
             main.findViewById<TabLayout>(R.id.square_fragment_tab_layout)!!.getTabAt(1)!!.select()
@@ -560,7 +560,7 @@ class SquareTest {
         row(fans.findViewById(R.id.contact_list_fragment_rv_list)!!, "晨跑阿杰")
         // Clean-up: the seed's follow of the coach, which other tests read, comes back.
         var again = false
-        KoinJavaComponent.get(MainViewModel::class.java).followMoment("10003", { again = it.resultCode == "200" }, { })
+        KoinJavaComponent.get(MainViewModel::class.java).followUser("10003", { again = it.resultCode == "200" }, { })
         assertTrue(AppRun.until { again })
     }
 

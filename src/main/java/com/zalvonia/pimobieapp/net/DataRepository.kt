@@ -109,20 +109,18 @@ class DataRepository : BaseRepository() {
     }
 
     /**
-     * 取消关注话题
+     * 取消点赞
      */
-    fun cancelMoment(
+    fun unlikeMoment(
         token: String,
-        topicId: String?,
+        contentId: String?,
         onSuccess: (Result<Any>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        // Despite this method's name, the endpoint called is deleteMomentPraise with topicId as
-        // its argument.
         val action = webService
             .deleteMomentPraise(
                 token,
-                topicId
+                contentId
             ).applySchedulers().subscribeOn(Schedulers.io())
         addDisposable(action.subscribeSafely(onSuccess, onError))
     }
@@ -586,7 +584,7 @@ class DataRepository : BaseRepository() {
     /**
      * 查询是否有新消息
      */
-    fun getIfHasNewMiniProgram(
+    fun getIfHasNewMessage(
         token: String,
         onSuccess: (Result<MiniProgramParameterEntity>) -> Unit,
         onError: (Throwable) -> Unit
@@ -1371,7 +1369,7 @@ class DataRepository : BaseRepository() {
     /**
      * 获取用户活动数据
      */
-    fun getUserMonthlyMotionData(
+    fun getUserYearlyMotionData(
         token: String,
         page: Int,
         pageSize: Int,

@@ -150,7 +150,7 @@ class InvoicingViewModel(val dataRepository: DataRepository) : BaseViewModel() {
     /**
      * 开票状态查询
      * */
-    fun getBillStatus(
+    fun deleteInvoiceTitle(
         billId: String?,
         success: (Result<Any>) -> Unit,
         failed: (Throwable) -> Unit,

@@ -346,7 +346,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
         })
     }
 
-    fun getUserOrderInfo(contentId: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
+    fun shieldMoment(contentId: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
         repository.shieldMoment(UserPrefs.getAccessToken(), contentId, {
             success.invoke(it)
         }, {
@@ -388,15 +388,15 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
         })
     }
 
-    fun getMiniProgramInfo(success: (Result<MiniProgramParameterEntity>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.getIfHasNewMiniProgram(UserPrefs.getAccessToken(), {
+    fun queryNewMessageStatus(success: (Result<MiniProgramParameterEntity>) -> Unit, failed: (Throwable) -> Unit) {
+        repository.getIfHasNewMessage(UserPrefs.getAccessToken(), {
             success.invoke(it)
         }, {
             failed.invoke(it)
         })
     }
 
-    fun querySignResult(orderId: String, success: (Result<OrderResultEntity>) -> Unit, failed: (Throwable) -> Unit) {
+    fun queryOrderResult(orderId: String, success: (Result<OrderResultEntity>) -> Unit, failed: (Throwable) -> Unit) {
         repository.queryOrderResult(UserPrefs.getAccessToken(), orderId, {
             success.invoke(it)
         }, {
@@ -421,7 +421,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
     }
 
     fun getUserYearlyMotionData(pageNo: Int, pageSize: Int, year: String, success: (Result<UserDailyMotionDataEntity>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.getUserMonthlyMotionData(UserPrefs.getAccessToken(), pageNo, pageSize, year, {
+        repository.getUserYearlyMotionData(UserPrefs.getAccessToken(), pageNo, pageSize, year, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -599,7 +599,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
      * Unlike most calls here, the token is supplied by the caller instead of being read from
      * UserPrefs.
      */
-    fun getPreviewOrderInfo(token: String, order: RequestBody, success: (Result<OrderResponseEntity>) -> Unit, failed: (Throwable) -> Unit) {
+    fun submitProductOrder(token: String, order: RequestBody, success: (Result<OrderResponseEntity>) -> Unit, failed: (Throwable) -> Unit) {
         repository.submitProductOrder(token, order, {
             success.invoke(it)
         }, {
@@ -715,8 +715,8 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
         })
     }
 
-    fun cancelMoment(contentId: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
-        repository.cancelMoment(UserPrefs.getAccessToken(), contentId, {
+    fun unlikeMoment(contentId: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
+        repository.unlikeMoment(UserPrefs.getAccessToken(), contentId, {
             success.invoke(it)
         }, {
             failed.invoke(it)
@@ -739,7 +739,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
         })
     }
 
-    fun followMoment(otherId: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
+    fun followUser(otherId: String?, success: (Result<Any>) -> Unit, failed: (Throwable) -> Unit) {
         repository.followUser(UserPrefs.getAccessToken(), otherId, {
             success.invoke(it)
         }, {
@@ -787,7 +787,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
         })
     }
 
-    fun queryCreditScore(success: (Result<PPBEntity>) -> Unit, failed: (Throwable) -> Unit) {
+    fun getPpbBalance(success: (Result<PPBEntity>) -> Unit, failed: (Throwable) -> Unit) {
         repository.getUserPpb(UserPrefs.getAccessToken(), {
             success.invoke(it)
         }, {
@@ -900,7 +900,7 @@ class MainViewModel(val repository: DataRepository): BaseViewModel() {
         getPPBRecord(page, count, onSuccess, onError)
 
     fun fetchPpbInfo(success: (Result<PPBEntity>) -> Unit, failed: (Throwable) -> Unit) =
-        queryCreditScore(success, failed)
+        getPpbBalance(success, failed)
 
     fun fetchVipTypes(success: (Result<VipTypeEntity>) -> Unit, failed: (Throwable) -> Unit) =
         getCurrentVip(success, failed)

@@ -295,7 +295,7 @@ class OrderConfirmActivity : BaseActivity() {
             val body: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
             FileLogger.debug("OrderConfirmActivity", "json = $json body = $body")
             var access_token = UserPrefs.getAccessToken()
-            viewModel.getPreviewOrderInfo(
+            viewModel.submitProductOrder(
                 access_token,
                 body,
                 success = { result ->

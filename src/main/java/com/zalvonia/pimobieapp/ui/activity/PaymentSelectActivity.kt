@@ -518,7 +518,7 @@ class PaymentSelectActivity : BaseActivity() {
 
         ProgressDialog.showDialog(this, false)
 
-        viewModel.querySignResult(
+        viewModel.queryOrderResult(
             orderId,
             {
                 if (it.resultCode == "200") {

@@ -55,7 +55,7 @@ class ContactListAdapter(val listType:Int, private val context: Context) :
                     val target = user ?: return@setOnClickListener
                     ProgressDialog.showDialog(context)
                     //关注
-                    viewModel.followMoment(otherId = target.userId,{
+                    viewModel.followUser(otherId = target.userId,{
                         if(it.resultCode == "200"){
                             ToastUtil.showToast("关注成功！",false)
                             target.whetherCare = "1"

@@ -153,7 +153,7 @@ class UserDynamicAdapter(private val context: Context, type: Int)
                 // On unlike, the icon and the visible count update before the request runs.
                 // momentList is changed only on a "200" result, so on failure or error the visible
                 // count stays lowered until the next rebind.
-                viewModel.cancelMoment(momentList[position].contentId!!.toString(), {
+                viewModel.unlikeMoment(momentList[position].contentId!!.toString(), {
                     canClick = true
 
                     /* 数据请求成功 */

@@ -119,7 +119,7 @@ class UserDynamicPageAdapter(
                                 holder.binding.userInfoBar.followButton.setOnClickListener {
                                     val position = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
                                     if (UserPrefs.isLogin) {
-                                        viewModel.followMoment(getItem(position)!!.user!!.userId, {
+                                        viewModel.followUser(getItem(position)!!.user!!.userId, {
                                             if (it.resultCode == "200") {
                                                 ToastUtil.showToast("关注成功！", false)
                                                 holder.binding.userInfoBar.followedLabel.visibility = View.VISIBLE
@@ -232,7 +232,7 @@ class UserDynamicPageAdapter(
                         decrementClamped(getItem(position)!!.likes!!.toInt())
 
                 // 服务端更新
-                viewModel.cancelMoment(getItem(position)!!.contentId!!.toString(), {
+                viewModel.unlikeMoment(getItem(position)!!.contentId!!.toString(), {
                     if (it.resultCode == "200") {
                         getItem(position)!!.whetherLike = "0"
                         // Unlike decrementClamped, this subtraction has no lower bound, so a

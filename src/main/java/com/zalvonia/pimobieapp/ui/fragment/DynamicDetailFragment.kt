@@ -173,7 +173,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
             // the same rule.
             if (UserPrefs.isLogin()) {
                 if (moment?.user == null) return@setOnClickListener
-                viewModel.followMoment(
+                viewModel.followUser(
                     moment!!.user!!.userId,
                     { result ->
                         if (result.resultCode == "200") {
@@ -213,7 +213,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
                                 // until then the label and moment can differ by one.
                                 mBinding.likesText.text = (moment!!.likes!!.toInt() - 1).toString()
                                 mBinding.coverImage.setImageResource(R.drawable.ic_heart)
-                                viewModel.cancelMoment(
+                                viewModel.unlikeMoment(
                                     moment?.contentId!!.toString(),
                                     { result ->
                                         if (result.resultCode == "200") {

@@ -47,7 +47,7 @@ class MainFragment : BaseFragment() {
     }
 
     private fun getIfHasNewMessage(){
-        viewModel.getMiniProgramInfo({
+        viewModel.queryNewMessageStatus({
             if(it.resultCode == "200"){
                 if(TextUtils.equals(it.resultBody?.data, "1")){
                     viewModel.getLoginStateLiveData().postValue(true)

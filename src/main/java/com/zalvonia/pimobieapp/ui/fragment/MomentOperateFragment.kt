@@ -63,7 +63,7 @@ class MomentOperateFragment : BaseDialogFragment() {
             // Shielding needs a login. A "200" result finishes the hosting activity, not just this
             // dialog. Any other code only shows a toast.
             if (UserPrefs.isLogin()){
-                viewModel.getUserOrderInfo(
+                viewModel.shieldMoment(
                     contentId = contentId,
                     success = { result ->
                         if (result.resultCode == "200"){

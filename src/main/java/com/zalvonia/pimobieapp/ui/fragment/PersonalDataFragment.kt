@@ -93,7 +93,7 @@ class PersonalDataFragment : BaseFragment() {
     private fun userFollow(){
         // Throws if "userId" was absent from the arguments, since the own-profile check does not
         // rule out null.
-        viewModel.followMoment(userId!!,{
+        viewModel.followUser(userId!!,{
             if (it.resultCode == "200"){
                 binding.tvFollowFunction.apply {
                     setBackgroundResource(R.drawable.btn_focused_bg)

@@ -131,7 +131,7 @@ class InvoiceTitleListActivity : BaseActivity() {
     }
 
     private fun deleteInvoiceTitle(billId: String) {
-        viewModel.getBillStatus(billId, {
+        viewModel.deleteInvoiceTitle(billId, {
             if (it.resultCode == "200") {
                 showToast("删除成功")
                 // After a "200" result, refreshLayout.autoRefresh() reloads the list from page 1.
