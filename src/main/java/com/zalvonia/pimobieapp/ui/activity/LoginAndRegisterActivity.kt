@@ -37,10 +37,8 @@ class LoginAndRegisterActivity : BaseActivity() {
             context.startActivity(Intent(context, LoginAndRegisterActivity::class.java))
         }
 
-        // Callers name the same starter start and actionStart2.
+        // Callers name the same starter start.
         fun start(context: Context, logout: Boolean) = actionStart(context, logout)
-
-        fun actionStart2(context: Context, logout: Boolean) = actionStart(context, logout)
     }
 
     // fragment

@@ -30,12 +30,8 @@ class MainActivity : BaseActivity() {
             context.startActivity(Intent(context, MainActivity::class.java))
         }
 
-        // Callers name the same starter start, actionStart3 and go.
+        // Callers name the same starter start.
         fun start(context: Context) = actionStart(context)
-
-        fun actionStart3(context: Context) = actionStart(context)
-
-        fun go(context: Context) = actionStart(context)
     }
 
     private lateinit var mBinding: ActivityMainBinding

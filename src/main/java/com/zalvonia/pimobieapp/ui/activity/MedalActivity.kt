@@ -14,7 +14,7 @@ import com.zalvonia.pimobieapp.ui.fragment.UserMedalFragment
 class MedalActivity : BaseActivity() {
 
     companion object {
-        fun actionStart4(context: Context) {
+        fun actionStart(context: Context) {
 
             FileLogger.debug("MedalActivity", "actionStart()")
             context.startActivity(Intent(context, MedalActivity::class.java))

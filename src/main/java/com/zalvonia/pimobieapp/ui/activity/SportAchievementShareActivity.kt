@@ -85,7 +85,7 @@ class SportAchievementShareActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 188 is the request code passed to forResult in openGallery2; any other code belongs to a
+        // 188 is the request code passed to forResult in openGallery; any other code belongs to a
         // different launch and is ignored.
         if (requestCode == 188) {
             val result: List<LocalMedia> = PictureSelector.obtainMultipleResult(data)
@@ -125,13 +125,13 @@ class SportAchievementShareActivity : BaseActivity() {
         binding.ivCustomOption.setOnClickListener { markSelected() }
         binding.tvCustomOption.setOnClickListener { markSelected() }
 
-        binding.llShareBannerAdd.setOnClickListener { openGallery2() }
+        binding.llShareBannerAdd.setOnClickListener { openGallery() }
 
         binding.ivShareBanner.setOnClickListener {
             // Tapping the banner re-opens the gallery only after a custom image exists; before
             // that the add button handles the first pick.
             if (selected && !TextUtils.isEmpty(imagePath))
-                openGallery2()
+                openGallery()
         }
 
         binding.titleBar.getIvRightOperate()?.setOnClickListener {
@@ -167,7 +167,7 @@ class SportAchievementShareActivity : BaseActivity() {
         })
     }
 
-    private fun openGallery2() {
+    private fun openGallery() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
             .imageEngine(ImageEngineFactory.instance.createEngine())

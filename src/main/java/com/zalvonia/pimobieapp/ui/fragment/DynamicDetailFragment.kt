@@ -188,7 +188,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
                 )
             } else {
                 ToastUtil.showToast("请先登录！", false)
-                LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                LoginAndRegisterActivity.actionStart(requireContext(), true)
             }
 
         }
@@ -269,7 +269,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
 
             } else {
                 ToastUtil.showToast("请先登录！", false)
-                LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                LoginAndRegisterActivity.actionStart(requireContext(), true)
             }
 
         }
@@ -339,7 +339,7 @@ class DynamicDetailFragment : BaseFragment(), CommentCallback {
                 }
             } else {
                 ToastUtil.showToast("请先登录！", false)
-                LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                LoginAndRegisterActivity.actionStart(requireContext(), true)
             }
 
         }

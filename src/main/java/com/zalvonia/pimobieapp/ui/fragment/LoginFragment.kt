@@ -138,7 +138,7 @@ class LoginFragment : BaseFragment() {
                             // MainActivity is started only when this screen was reached by logging
                             // out; otherwise finishing returns to whatever was below.
                             if (loginAndRegisterActivity.isFromLogout()) {
-                                MainActivity.actionStart3(hostActivity)
+                                MainActivity.actionStart(hostActivity)
                             }
                             ConnectEventDispatcher.dispatch(hostActivity)
                             hostActivity.finish()

@@ -81,7 +81,7 @@ class MomentOperateFragment : BaseDialogFragment() {
             } else {
                 ToastUtil.showToast("请先登录！", false)
                 // Without a login, the login screen opens and this dialog stays open.
-                LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                LoginAndRegisterActivity.actionStart(requireContext(), true)
             }
         }
 
@@ -117,7 +117,7 @@ class MomentOperateFragment : BaseDialogFragment() {
                 dismiss()
             } else {
                 ToastUtil.showToast("请先登录！", false)
-                LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                LoginAndRegisterActivity.actionStart(requireContext(), true)
             }
         }
 

@@ -119,13 +119,13 @@ class MotionDataStatisticsFragment : BaseFragment() {
             })
 
         mBinding.backIcon.setOnClickListener {
-            MedalActivity.actionStart4(requireContext())
+            MedalActivity.actionStart(requireContext())
         }
         mBinding.recordList.setOnClickListener {
-            MedalActivity.actionStart4(requireContext())
+            MedalActivity.actionStart(requireContext())
         }
         mBinding.contentLayout.setOnClickListener {
-            MedalActivity.actionStart4(requireContext())
+            MedalActivity.actionStart(requireContext())
         }
 
         mBinding.viewModel = mainViewModel

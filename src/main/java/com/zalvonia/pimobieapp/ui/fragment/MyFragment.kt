@@ -60,7 +60,7 @@ class MyFragment : BaseFragment() {
                 PiPiCoinRecordActivity.start(requireContext())
             }
             fragmentMineClNotLoginUser.setOnClickListener {
-                LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                LoginAndRegisterActivity.actionStart(requireContext(), true)
             }
             avatarView.setOnClickListener {
                 startActivityWithLogin(MyQrCodeActivity::class.java)
@@ -148,7 +148,7 @@ class MyFragment : BaseFragment() {
                     }
                 } else {
                     ToastUtil.showToast("请先登录！", false)
-                    LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                    LoginAndRegisterActivity.actionStart(requireContext(), true)
                 }
             }
             orderLayout.setOnClickListener {
@@ -166,7 +166,7 @@ class MyFragment : BaseFragment() {
                     requireContext().startActivity(intent)
                 } else {
                     ToastUtil.showToast("请先登录！", false)
-                    LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                    LoginAndRegisterActivity.actionStart(requireContext(), true)
                 }
             }
             likeView.setOnClickListener {
@@ -176,7 +176,7 @@ class MyFragment : BaseFragment() {
                     requireContext().startActivity(intent)
                 } else {
                     ToastUtil.showToast("请先登录！", false)
-                    LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                    LoginAndRegisterActivity.actionStart(requireContext(), true)
                 }
             }
             balanceView.setOnClickListener {
@@ -186,7 +186,7 @@ class MyFragment : BaseFragment() {
                     requireContext().startActivity(intent)
                 } else {
                     ToastUtil.showToast("请先登录！", false)
-                    LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                    LoginAndRegisterActivity.actionStart(requireContext(), true)
                 }
             }
             followView.setOnClickListener {
@@ -196,7 +196,7 @@ class MyFragment : BaseFragment() {
                     requireContext().startActivity(intent)
                 } else {
                     ToastUtil.showToast("请先登录！", false)
-                    LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                    LoginAndRegisterActivity.actionStart(requireContext(), true)
                 }
             }
             // jobView and schoolView both open MyPublishActivity for the current user's own id.
@@ -207,7 +207,7 @@ class MyFragment : BaseFragment() {
                     requireContext().startActivity(intent)
                 } else {
                     ToastUtil.showToast("请先登录！", false)
-                    LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                    LoginAndRegisterActivity.actionStart(requireContext(), true)
                 }
             }
             schoolView.setOnClickListener {
@@ -217,7 +217,7 @@ class MyFragment : BaseFragment() {
                     requireContext().startActivity(intent)
                 } else {
                     ToastUtil.showToast("请先登录！", false)
-                    LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                    LoginAndRegisterActivity.actionStart(requireContext(), true)
                 }
             }
             // Unlike the other entries, this one does not check login before opening the edit
@@ -434,7 +434,7 @@ class MyFragment : BaseFragment() {
             requireContext().startActivity(intent)
         } else {
             ToastUtil.showToast("请先登录！", false)
-            LoginAndRegisterActivity.actionStart2(requireContext(), true)
+            LoginAndRegisterActivity.actionStart(requireContext(), true)
         }
     }
 

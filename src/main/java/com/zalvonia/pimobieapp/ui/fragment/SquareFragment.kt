@@ -52,7 +52,7 @@ class SquareFragment : BaseFragment() {
                 startActivityForResult(Intent(requireContext(), CreateMomentActivity::class.java), 996)
             } else {
                 ToastUtil.warning("请先登录！", false)
-                LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                LoginAndRegisterActivity.actionStart(requireContext(), true)
             }
         }
 
@@ -73,7 +73,7 @@ class SquareFragment : BaseFragment() {
                 // The follow tab needs a login; otherwise prompt and switch back to the first tab
                 if (!UserPrefs.isLogin()&& tab != null && tab.position == 1) {
                     ToastUtil.warning("请先登录！", false)
-                    LoginAndRegisterActivity.actionStart2(requireContext(), true)
+                    LoginAndRegisterActivity.actionStart(requireContext(), true)
                     // The switch back to page 0 waits 500 ms; the login screen opens before the
                     // pager returns to the first tab.
                     RxHelper.timerSubscribe(500, TimeUnit.MILLISECONDS) {

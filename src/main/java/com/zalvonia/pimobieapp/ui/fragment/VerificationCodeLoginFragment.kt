@@ -231,7 +231,7 @@ class VerificationCodeLoginFragment : BaseFragment() {
                             // again before this activity finishes.
                             val hostActivity = activity ?: return@loginWithSms
                             if ((hostActivity as LoginAndRegisterActivity).isFromLogout()) {
-                                MainActivity.actionStart3(hostActivity)
+                                MainActivity.actionStart(hostActivity)
                             }
                             ConnectEventDispatcher.startConnectService(hostActivity)
                             hostActivity.finish()

@@ -63,7 +63,7 @@ class SettingActivity : BaseActivity() {
             builder.setMessage("确认退出当前账号吗？")
             builder.setPositiveButton("确定") { di, _ ->
                 viewModel.logout {
-                    MainActivity.go(self)
+                    MainActivity.actionStart(self)
                 }
                 di.dismiss()
             }
