@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J05–J10: password login, WeChat login and phone binding, register, forgotten password, SMS-code login. */
+/** Password login, WeChat login and phone binding, register, forgotten password, SMS-code login. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountTest {
@@ -102,7 +102,7 @@ class AccountTest {
     }
 
     @Test
-    fun j05_passwordLoginAfterLogoutReturnsToMain() {
+    fun passwordLoginAfterLogoutReturnsToMain() {
         val login = openLogin(logout = true)
         AppRun.screenshot(login.window.decorView, "account-login")
         passwordLogin(login, "13800000001", "123456")
@@ -142,7 +142,7 @@ class AccountTest {
     }
 
     @Test
-    fun j06_weChatLoginOnAPhoneWithoutWeChat() {
+    fun weChatLoginOnAPhoneWithoutWeChat() {
         val login = openLogin(logout = false)
         login.click(R.id.login_fragment_iv_wechat_login_icon)
         assertTrue(toast("请先同意用户协议"))
@@ -153,7 +153,7 @@ class AccountTest {
     }
 
     @Test
-    fun j07_newWeChatUserBindsAPhoneThenLogsInWithWeChat() {
+    fun newWeChatUserBindsAPhoneThenLogsInWithWeChat() {
         val phone = "13705550701"
         Robolectric.buildActivity(WXEntryActivity::class.java, weChatAnswer("auth-0701")).setup()
         assertTrue(AppRun.until { shadowOf(app).peekNextStartedActivity() != null })
@@ -223,7 +223,7 @@ class AccountTest {
     }
 
     @Test
-    fun j08_registerThenLogInWithTheNewAccount() {
+    fun registerThenLogInWithTheNewAccount() {
         val phone = "13705550801"
         val login = openLogin(logout = false)
         sendCodeThenGoBack(login, R.id.login_fragment_tv_register, R.id.register_fragment_et_user_phone,
@@ -267,7 +267,7 @@ class AccountTest {
     }
 
     @Test
-    fun j09_forgottenPasswordIsResetBySms() {
+    fun forgottenPasswordIsResetBySms() {
         val phone = "13705550901"
         AppRun.signIn(phone)
         AppRun.signOut()
@@ -307,7 +307,7 @@ class AccountTest {
     }
 
     @Test
-    fun j10_smsCodeLogin() {
+    fun smsCodeLogin() {
         val login = openLogin(logout = false)
         sendCodeThenGoBack(login, R.id.login_fragment_tv_code_login, R.id.login_fragment_et_phone,
             R.id.login_fragment_tv_get_verification_code, R.id.iv_back, "13705551000", "2")

@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J61–J66: the discover tab, activities, courses, categories, coaches and live classes, my history. */
+/** The discover tab, activities, courses, categories, coaches and live classes, my history. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J11–J17: the 我的 tab and what it opens: weight, daily sign-in, profile, PP coins, equipment, VIP center. */
+/** The 我的 tab and what it opens: weight, daily sign-in, profile, PP coins, equipment, VIP center. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MineTest {
@@ -117,7 +117,7 @@ class MineTest {
     }
 
     @Test
-    fun j11_mineShowsTheSignedInUserAndOpensItsScreens() {
+    fun mineShowsTheSignedInUserAndOpensItsScreens() {
         AppRun.signIn()
         val mine = openMine()
         assertTrue(AppRun.until { mine.binding.nameView.text.toString() == "跑者小林" })
@@ -145,7 +145,7 @@ class MineTest {
     }
 
     @Test
-    fun j12_weightIsRecordedFromTheHealthDialog() {
+    fun weightIsRecordedFromTheHealthDialog() {
         AppRun.signIn("13705551201")
         val mine = openMine()
         mine.binding.headerLayout.performClick()
@@ -165,7 +165,7 @@ class MineTest {
     }
 
     @Test
-    fun j13_dailySignInOpensTheSignCard() {
+    fun dailySignInOpensTheSignCard() {
         AppRun.signIn("13705551301")
         val mine = openMine()
         assertTrue(AppRun.until { mine.binding.tvUserSign.text.toString() == "立即签到" })
@@ -188,7 +188,7 @@ class MineTest {
     }
 
     @Test
-    fun j14_profileEditIsSavedAndReloadsMine() {
+    fun profileEditIsSavedAndReloadsMine() {
         AppRun.signIn("13705551401")
         val mine = openMine()
         val (edit, binding) = openProfileEdit(mine)
@@ -226,7 +226,7 @@ class MineTest {
     }
 
     @Test
-    fun j15_ppCoinBalanceAndRecords() {
+    fun ppCoinBalanceAndRecords() {
         AppRun.signIn("13705551501")
         var signed = false
         KoinJavaComponent.get(SignViewModel::class.java).signIn({ signed = it.resultCode == "200" }, { })
@@ -240,7 +240,7 @@ class MineTest {
     }
 
     @Test
-    fun j16_myEquipmentListsWhatWasBoughtAndPaid() {
+    fun myEquipmentListsWhatWasBoughtAndPaid() {
         AppRun.signIn("13705551601")
         var addressId: String? = null
         viewModel.addAddress("中国", "广东省", "深圳市", "南山区", "科技园南路2号", "小林", "13705551601", "1",
@@ -277,7 +277,7 @@ class MineTest {
 
     /** VipCenterFragment has no host in the app; hosted here in a plain screen to run it. */
     @Test
-    fun j17_vipCenterShowsTiersPricesAndCoins() {
+    fun vipCenterShowsTiersPricesAndCoins() {
         AppRun.signIn()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = VipCenterFragment()

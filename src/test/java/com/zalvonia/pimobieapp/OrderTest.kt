@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J34–J41: confirm order, pay, my orders, order detail, invoice, invoice titles, addresses, area picker. */
+/** Confirm order, pay, my orders, order detail, invoice, invoice titles, addresses, area picker. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderTest {
@@ -125,7 +125,7 @@ class OrderTest {
 
     private fun stateOnServer(orderId: String) = call<Result<com.zalvonia.pimobieapp.data.entity.OrderResultEntity>> { ok, ko -> viewModel.queryOrderResult(orderId, ok, ko) }.resultBody!!.data
 
-    // ---- J34 confirm order ----
+    // ---- confirm order ----
 
     @Test
     fun confirmOrderShowsTheDefaultAddressAndPricesAndSubmitsToPayment() {
@@ -182,7 +182,7 @@ class OrderTest {
         assertFalse(shadowOf(soldOut).peekNextStartedActivityForResult() != null)
     }
 
-    // ---- J35 pay ----
+    // ---- pay ----
 
     /** An order of a T-shirt that coins cover whole, open on the payment screen. */
     private fun coinCoveredOrder(phone: String, payPassword: String?): PaymentSelectActivity {
@@ -290,7 +290,7 @@ class OrderTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    // ---- J36 my orders, J37 order detail ----
+    // ---- my orders, order detail ----
 
     private fun openOrderList(count: Int): OrderListActivity {
         val list = Robolectric.buildActivity(OrderListActivity::class.java, Intent(app, OrderListActivity::class.java)).setup().get()
@@ -373,7 +373,7 @@ class OrderTest {
         assertEquals(View.VISIBLE, detail.view<View>(R.id.order_detail_activity_btn_pay_again).visibility)
     }
 
-    // ---- J38 invoice, J39 invoice titles ----
+    // ---- invoice, invoice titles ----
 
     @Test
     fun anInvoiceIsAppliedForOnACompletedOrder() {
@@ -468,7 +468,7 @@ class OrderTest {
         assertTrue(AppRun.until { rv.adapter!!.itemCount == 11 })
     }
 
-    // ---- J40 addresses, J41 area picker ----
+    // ---- addresses, area picker ----
 
     /** Areas are cached into Room at the app's start (SplashActivity); this does the same. */
     private fun cacheAreas() {

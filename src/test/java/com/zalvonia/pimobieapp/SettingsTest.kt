@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J18–J27: settings, cache, logout, about and update check, third-party binding, security, passwords, pay password. */
+/** Settings, cache, logout, about and update check, third-party binding, security, passwords, pay password. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest {
@@ -130,7 +130,7 @@ class SettingsTest {
         call<Result<Any>> { ok, ko -> viewModel.changePayPassword(payPassword, payPassword, ok, ko) }.resultCode == "200"
 
     @Test
-    fun j18_clearCacheThenLogOut() {
+    fun clearCacheThenLogOut() {
         AppRun.signIn("13705551801")
         File(app.cacheDir, "cached-page.bin").writeBytes(ByteArray(100 * 1024))
         val settings = openSettings()
@@ -156,7 +156,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j19_aboutShowsTheVersionAndChecksForUpdates() {
+    fun aboutShowsTheVersionAndChecksForUpdates() {
         AppRun.signIn()
         openSettings().click(R.id.setting_activity_about)
         val about = AppRun.openNext(AboutActivity::class.java).get()
@@ -170,7 +170,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j20_weChatBindingIsShownLocked() {
+    fun weChatBindingIsShownLocked() {
         val phone = "13705552001"
         val behaviorId = call<Result<com.zalvonia.pimobieapp.data.entity.WxUserInfoEntity>> { ok, ko -> viewModel.getWeChatUserInfo("auth-2001", "1", ok, ko) }
             .resultBody!!.data!!.behaviorId
@@ -200,7 +200,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j21_securityMenuOpensItsThreeScreens() {
+    fun securityMenuOpensItsThreeScreens() {
         AppRun.signIn()
         val security = openSecurity()
         AppRun.screenshot(security.window.decorView, "settings-security")
@@ -222,7 +222,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j22_loginPasswordIsChanged() {
+    fun loginPasswordIsChanged() {
         registered("13705552201", "old2201")
         openSecurity().click(R.id.security_management_activity_cl_password)
         val change = AppRun.openNext(ChangePwdActivity::class.java).get()
@@ -255,7 +255,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j23_boundPhoneIsChanged() {
+    fun boundPhoneIsChanged() {
         val old = "13705552301"
         val new = "13705552302"
         AppRun.signIn(old)
@@ -296,7 +296,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j24_payPasswordIsChangedAfterTheCurrentOneIsChecked() {
+    fun payPasswordIsChangedAfterTheCurrentOneIsChecked() {
         withPayPassword("13705552401", "240124")
         val payPwd = openPayPwd()
         payPwd.click(R.id.pay_pwd_activity_cl_set_pwd)
@@ -331,7 +331,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j25_payPasswordIsSetOnTheKeyboard() {
+    fun payPasswordIsSetOnTheKeyboard() {
         AppRun.signIn("13705552501")
         UserPrefs.payPasswordSet = false
         val payPwd = openPayPwd()
@@ -369,7 +369,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j26_payPasswordIsRetrievedBySms() {
+    fun payPasswordIsRetrievedBySms() {
         val phone = "13705552601"
         withPayPassword(phone, "260126")
         val payPwd = openPayPwd()
@@ -394,9 +394,9 @@ class SettingsTest {
         assertTrue(payPasswordOnServerIs("262626"))
     }
 
-    /** J27: ChangePayPwdActivity and CreatePayPwdActivity have no caller in the app; opened here by their Intent. */
+    /** ChangePayPwdActivity and CreatePayPwdActivity have no caller in the app; opened here by their Intent. */
     @Test
-    fun j27_orphanPayPasswordForm() {
+    fun orphanPayPasswordForm() {
         withPayPassword("13705552701", "270127")
         val form = Robolectric.buildActivity(ChangePayPwdActivity::class.java, Intent(app, ChangePayPwdActivity::class.java)).setup().get()
         form.type(R.id.change_pay_pwd_activity_et_original_pwd, "270127")

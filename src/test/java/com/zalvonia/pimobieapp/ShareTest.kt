@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J67–J70: the share sheet, inviting friends, my QR code and my messages. */
+/** The share sheet, inviting friends, my QR code and my messages. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareTest {
@@ -86,7 +86,7 @@ class ShareTest {
         return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
     }
 
-    // ---- J69 my QR code ----
+    // ---- my QR code ----
 
     @Test
     fun myQrCodeShowsMyCardAndAQrCodeOfTheDownloadPage() {
@@ -99,7 +99,7 @@ class ShareTest {
         AppRun.screenshot(qr.window.decorView, "share-1-my-qr-code")
     }
 
-    // ---- J67 share sheet ----
+    // ---- share sheet ----
 
     @Test
     fun shareSheetWithoutWechatSaysSoAndSavesThePicture() {
@@ -141,7 +141,7 @@ class ShareTest {
         }
     }
 
-    // ---- J68 invite friends ----
+    // ---- invite friends ----
 
     @Test
     fun invitePageBindsAnInviterCodeAndSharesThePoster() {
@@ -194,7 +194,7 @@ class ShareTest {
         else -> throw NoSuchElementException()
     }
 
-    // ---- J70 my messages ----
+    // ---- my messages ----
 
     @Test
     fun myMessagesListsTheMessagesAndClearsTheNewMessageDot() {

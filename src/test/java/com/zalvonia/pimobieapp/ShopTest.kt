@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J28–J32: the shop tab, featured products and banner, products by category, the H5 product page's buy bridge, the cart. */
+/** The shop tab, featured products and banner, products by category, the H5 product page's buy bridge, the cart. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShopTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-/** J52–J56: sports records, a single run, statistics charts and personal bests, the medal wall, sharing a run. */
+/** Sports records, a single run, statistics charts and personal bests, the medal wall, sharing a run. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SportsTest {

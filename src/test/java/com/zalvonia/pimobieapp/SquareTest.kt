@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J42–J51: the square's feeds, likes, posting, moment detail and comments, moment actions, posts, user pages, lists, images. */
+/** The square's feeds, likes, posting, moment detail and comments, moment actions, posts, user pages, lists, images. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SquareTest {
@@ -112,7 +112,7 @@ class SquareTest {
     private fun detailBinding(detail: DynamicDetailActivity): FragmentDynamicDetailBinding =
         binding(fragment(detail, DynamicDetailFragment::class.java), "mBinding")
 
-    // ---- J42 recommended feed ----
+    // ---- recommended feed ----
 
     @Test
     fun recommendedFeedShowsEveryonesMomentsToAGuestAndOpensDetailAndAuthor() {
@@ -184,7 +184,7 @@ class SquareTest {
         assertEquals(moment.contentId.toString(), started().getStringExtra("dynamic_id"))
     }
 
-    // ---- J43 following feed ----
+    // ---- following feed ----
 
     @Test
     fun followingFeedNeedsLoginAndListsTheMomentsOfFollowedUsers() {
@@ -253,7 +253,7 @@ class SquareTest {
         assertTrue(AppRun.until { undone })
     }
 
-    // ---- J44 like / unlike ----
+    // ---- like / unlike ----
 
     @Test
     fun likeAndUnlikeOnAFeedCardChangeItsCount() {
@@ -298,7 +298,7 @@ class SquareTest {
         assertEquals(LoginAndRegisterActivity::class.java.name, started().component!!.className)
     }
 
-    // ---- J45 post a moment ----
+    // ---- post a moment ----
 
     /** Posts [text] from the square's publish button and opens its detail from the refreshed feed. */
     private fun postAndOpen(main: MainActivity, text: String): DynamicDetailActivity {
@@ -387,7 +387,7 @@ class SquareTest {
         assertFalse(create.isFinishing)
     }
 
-    // ---- J46 moment detail + comments ----
+    // ---- moment detail + comments ----
 
     @Test
     fun detailShowsTheMomentAndItsCommentsAndTakesACommentAndAReply() {
@@ -422,7 +422,7 @@ class SquareTest {
         assertTrue(AppRun.until { comment().binding.praiseCount.text == "$praises" })
     }
 
-    // ---- J47 delete / block / report ----
+    // ---- delete / block / report ----
 
     @Test
     fun authorDeletesOwnMomentAndItLeavesTheFeed() {
@@ -479,7 +479,7 @@ class SquareTest {
         assertTrue(report.isFinishing)
     }
 
-    // ---- J48 my posts ----
+    // ---- my posts ----
 
     /** The 我的 tab's binding, with the user's counts loaded. */
     private fun mine(main: MainActivity): FragmentMineBinding {
@@ -510,7 +510,7 @@ class SquareTest {
         row(list, "另一台手机发的动态")
     }
 
-    // ---- J49 user home + follow ----
+    // ---- user home + follow ----
 
     @Test
     fun userHomeShowsTheProfileAndFollowsAndUnfollowsAfterConfirming() {
@@ -536,7 +536,7 @@ class SquareTest {
         assertTrue(AppRun.until { follow.text == "关注Ta" })
     }
 
-    // ---- J50 following / fans lists ----
+    // ---- following / fans lists ----
 
     @Test
     fun followingListShowsFollowedUsersAndUnfollowingRemovesTheRow() {
@@ -564,7 +564,7 @@ class SquareTest {
         assertTrue(AppRun.until { again })
     }
 
-    // ---- J51 image viewer ----
+    // ---- image viewer ----
 
     @Test
     fun tappingAMomentPictureOpensTheViewerAtThatPicture() {

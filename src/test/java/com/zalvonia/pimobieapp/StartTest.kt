@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J01–J04: app initialisation, splash with consent and session check, the agreement pages, the main tabs. */
+/** App initialisation, splash with consent and session check, the agreement pages, the main tabs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
@@ -90,7 +90,6 @@ class StartTest {
     private fun background(main: MainActivity) =
         (main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).background as ColorDrawable).color
 
-    // ---- J01 ----
 
     @Test
     fun processStartSetsUpTheAppAndStartsTheConsentGatedServicesOnlyOnceAgreed() {
@@ -117,7 +116,6 @@ class StartTest {
         assertEquals("0000042", TraceNumber.nextScanTraceNo())
     }
 
-    // ---- J02 ----
 
     @Test
     fun firstStartAsksForConsentAndAgreeingOpensTheMainScreen() {
@@ -173,7 +171,6 @@ class StartTest {
         assertTrue(AppRun.until { CrashStore.find(app) == null })
     }
 
-    // ---- J03 ----
 
     @Test
     fun consentLinksOpenTheAgreementAndPrivacyPages() {
@@ -193,7 +190,6 @@ class StartTest {
         open("《隐私条款》", "PrivacyFragment", "https://www.privacy-site.example/index/#/privacy")
     }
 
-    // ---- J04 ----
 
     @Test
     fun bottomBarSwitchesTheFourTabsAndTheTreadmillTabIsDark() {

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J57–J60: the 购机 tab, the product's learn-more page, applying for an in-store experience, my experience records. */
+/** The 购机 tab, the product's learn-more page, applying for an in-store experience, my experience records. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TreadmillTest {
