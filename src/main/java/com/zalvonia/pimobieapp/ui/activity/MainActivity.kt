@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.common.FileLogger
@@ -73,7 +72,7 @@ class MainActivity : BaseActivity() {
         // Requests both external storage permissions together; denied entries can trigger the
         // reason dialog or the settings dialog before the final callback runs.
         val builder = PermissionX
-            .init(mContext as AppCompatActivity)
+            .init(mContext)
             .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         builder.onExplainRequestReason {
                 reasonScope, deniedList ->

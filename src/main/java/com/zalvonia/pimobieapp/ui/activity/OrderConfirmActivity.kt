@@ -294,9 +294,8 @@ class OrderConfirmActivity : BaseActivity() {
             // The whole order is sent as a UTF-8 JSON body built by Gson from OrderSubmitEntity.
             val body: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
             FileLogger.debug("OrderConfirmActivity", "json = $json body = $body")
-            var access_token = UserPrefs.getAccessToken()
             viewModel.submitProductOrder(
-                access_token,
+                UserPrefs.getAccessToken(),
                 body,
                 success = { result ->
                     if (result.resultCode == "200") {

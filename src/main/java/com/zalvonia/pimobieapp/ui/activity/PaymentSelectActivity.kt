@@ -181,9 +181,9 @@ class PaymentSelectActivity : BaseActivity() {
         for (tab in mPaymentSelectTabList) {
             // A copy is made for each loop pass so every listener keeps its own index and not the
             // final value of i.
-            val b = i
+            val payType = i
             tab.setOnClickListener {
-                payTypeLiveData.postValue(b)
+                payTypeLiveData.postValue(payType)
             }
             i++
         }
