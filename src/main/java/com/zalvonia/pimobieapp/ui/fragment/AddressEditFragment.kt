@@ -19,8 +19,8 @@ import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.common.FileLogger
-import app.common.PhoneValidator
+import app.common.FileLogger as LogUtil
+import app.common.PhoneValidator as ValidateUtil
 import com.zalvonia.pimobieapp.R
 import com.zalvonia.pimobieapp.base.ui.fragment.BaseFragment
 import com.zalvonia.pimobieapp.data.entity.AddressEntity
@@ -56,7 +56,7 @@ class AddressEditFragment : BaseFragment() {
         districtIndex: Int,
         name: String?
     ) {
-        FileLogger.debug("AddressEditFragment", "setAreaResult name = $name")
+        LogUtil.debug("AddressEditFragment", "setAreaResult name = $name")
         // Builds "province city district " with a trailing space from the picked indexes; a null
         // list or out-of-range index throws here before any field is set.
         val location =
@@ -76,11 +76,11 @@ class AddressEditFragment : BaseFragment() {
         this.districtName = list[provinceIndex].areas!!.get(cityIndex).areas!!.get(districtIndex).name
         list[provinceIndex].areas!!.get(cityIndex).areas!!.get(districtIndex).id
 
-        FileLogger.debug("AddressEditFragment", "setAreaResult location = $location")
+        LogUtil.debug("AddressEditFragment", "setAreaResult location = $location")
     }
 
     fun editEntity(entity: AddressEntity.Data.Addresses.Address) {
-        FileLogger.debug("AddressEditFragment", "setEntity entity = $entity")
+        LogUtil.debug("AddressEditFragment", "setEntity entity = $entity")
         editMode = true
         // Switches the save button to update the given entity; resetEntity undoes this.
         this.entity = entity
@@ -88,14 +88,14 @@ class AddressEditFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        FileLogger.debug("AddressEditFragment", "onActivityCreated")
+        LogUtil.debug("AddressEditFragment", "onActivityCreated")
 
     }
 
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FileLogger.debug("AddressEditFragment", "onCreate")
+        LogUtil.debug("AddressEditFragment", "onCreate")
     }
 
     override fun onCreateView(
@@ -104,7 +104,7 @@ class AddressEditFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        FileLogger.debug("AddressEditFragment", "onCreateView mEntity = ${entity}")
+        LogUtil.debug("AddressEditFragment", "onCreateView mEntity = ${entity}")
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_create_address,
@@ -129,8 +129,8 @@ class AddressEditFragment : BaseFragment() {
             // filled does not prove the names are set, so the !! on provinceName, cityName and
             // districtName below can still throw if the text came from the bound entity.
             if (binding.createAddressFragmentEtAddressDetail.text.isNotBlank() && binding.createAddressFragmentEtArea.text.isNotBlank() && binding.createAddressFragmentEtName.text.isNotBlank() && binding.createAddressFragmentEtPhone.text.isNotBlank()) {
-                FileLogger.debug("createAddressFragmentEtName", binding.createAddressFragmentEtName.text.toString())
-                if (PhoneValidator.isPhoneNumber(binding.createAddressFragmentEtPhone.text.toString())) {
+                LogUtil.debug("createAddressFragmentEtName", binding.createAddressFragmentEtName.text.toString())
+                if (ValidateUtil.isPhoneNumber(binding.createAddressFragmentEtPhone.text.toString())) {
                     if (editMode) {
                         viewModel?.updateAddress(
                             "中国",             //country
@@ -259,13 +259,13 @@ class AddressEditFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        FileLogger.debug("AddressEditFragment", "onStop")
+        LogUtil.debug("AddressEditFragment", "onStop")
     }
 
     override fun onPause() {
         super.onPause()
 
-        FileLogger.debug("AddressEditFragment", "onPause")
+        LogUtil.debug("AddressEditFragment", "onPause")
 
     }
 
@@ -280,7 +280,7 @@ class AddressEditFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        FileLogger.debug("AddressEditFragment", "onStop")
+        LogUtil.debug("AddressEditFragment", "onStop")
     }
 
 
@@ -297,7 +297,7 @@ class AddressEditFragment : BaseFragment() {
     private val locationListener: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
             if (location != null) {
-                FileLogger.debug("TreadmillActivity", "longitude = " + location.longitude + " latitude = " + location.latitude)
+                LogUtil.debug("TreadmillActivity", "longitude = " + location.longitude + " latitude = " + location.latitude)
                 // Geocoding runs before the fix is stored, so geocodedAddress can be newer than
                 // the stored location for the length of this call.
                 reverseGeocode(location)
@@ -339,7 +339,7 @@ class AddressEditFragment : BaseFragment() {
     }
 
     private fun startLocation() {
-        FileLogger.debug("TreadmillActivity", "getLocation()")
+        LogUtil.debug("TreadmillActivity", "getLocation()")
         locationManager =
             requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val providers = locationManager!!.getProviders(true)

@@ -10,7 +10,7 @@ import app.callback.CenterCallback
 import app.common.FileLogger
 import app.common.PhoneValidator
 import app.event.RxHelper
-import app.crypto.SseCHeaderFactory
+import app.crypto.SseCHeaderFactory as ImageModelFactory
 import com.bumptech.glide.Glide
 import com.zalvonia.pimobieapp.R
 import com.zalvonia.pimobieapp.base.ui.fragment.BaseFragment
@@ -72,7 +72,7 @@ class ApplicationExperienceFragment : BaseFragment() {
             requireActivity().finish()
         }
         val url = arguments?.getString("product_banner_url")
-        Glide.with(requireContext()).load(SseCHeaderFactory.create(url))
+        Glide.with(requireContext()).load(ImageModelFactory.create(url))
             .into(mBinding.ivBg)
 
         // Sixty seconds counted in one-second steps; each tick shows the whole seconds left, so

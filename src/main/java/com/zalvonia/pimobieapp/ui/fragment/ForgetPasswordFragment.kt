@@ -12,8 +12,8 @@ import com.zalvonia.pimobieapp.base.ui.fragment.BaseFragment
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentForgetPwdBinding
 import com.zalvonia.pimobieapp.util.ToastUtil
-import app.common.FileLogger
-import app.common.PhoneValidator
+import app.common.FileLogger as LogUtil
+import app.common.PhoneValidator as PhoneUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -45,7 +45,7 @@ class ForgetPasswordFragment : BaseFragment() {
             override fun onTick(millisUntilFinished: Long) {
                 val time = (millisUntilFinished / 1000).toInt()
                 mBinding.forgetPwdFragmentTvSendVerificationCode.text = "$time"
-                FileLogger.log("ForgetPasswordFragment", "text = $time")
+                LogUtil.log("ForgetPasswordFragment", "text = $time")
             }
         }
         // The back icon and the title text both return to the previous screen.
@@ -58,7 +58,7 @@ class ForgetPasswordFragment : BaseFragment() {
         // 验证码按钮
         mBinding.forgetPwdFragmentTvSendVerificationCode.setOnClickListener {
             // 校验手机号合法性
-            if (PhoneValidator.isValidPhone(mBinding.forgetPwdFragmentEtPhone.text.toString())){
+            if (PhoneUtil.isValidPhone(mBinding.forgetPwdFragmentEtPhone.text.toString())){
                 // 若正在倒计时，则不响应重复点击
                 if (codeSending) {
                     return@setOnClickListener
@@ -94,7 +94,7 @@ class ForgetPasswordFragment : BaseFragment() {
                         if (TextUtils.equals(mBinding.forgetPwdFragmentEtPwd.text.toString(), mBinding.forgetPwdFragmentEtPwdConfirm.text.toString())) {
                             if (!mBinding.forgetPwdFragmentEtPwdVerificationCodeConfirm.text.toString().isBlank()){
                                 // The phone must pass this check before toLong is called below.
-                                if (PhoneValidator.isValidPhone(mBinding.forgetPwdFragmentEtPhone.text.toString())) {
+                                if (PhoneUtil.isValidPhone(mBinding.forgetPwdFragmentEtPhone.text.toString())) {
                                     if (mBinding.forgetPwdFragmentEtPwd.text.toString() == mBinding.forgetPwdFragmentEtPwdConfirm.text.toString()) {
                                         viewModel.resetPassword(mBinding.forgetPwdFragmentEtPhone.text.toString().toLong(),mBinding.forgetPwdFragmentEtPwd.text.toString(),mBinding.forgetPwdFragmentEtPwdVerificationCodeConfirm.text.toString(), {
                                             // On success the screen closes; otherwise the server's

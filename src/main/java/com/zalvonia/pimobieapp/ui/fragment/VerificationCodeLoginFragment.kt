@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import app.common.FileLogger
-import app.common.PhoneValidator
+import app.common.PhoneValidator as PhoneChecker
 import app.common.UserPrefs
 import app.connect2.ConnectEventDispatcher
 import com.zalvonia.pimobieapp.R
@@ -144,7 +144,7 @@ class VerificationCodeLoginFragment : BaseFragment() {
     private fun clickGetVerificationCode() {
         //check phone number first
         val phoneNumber = binding.loginFragmentEtPhone.text.toString()
-        if (!PhoneValidator.isPhoneValid(phoneNumber)) {
+        if (!PhoneChecker.isPhoneValid(phoneNumber)) {
             ToastUtil.showToast("手机号不合法！", false)
             return
         }
@@ -183,7 +183,7 @@ class VerificationCodeLoginFragment : BaseFragment() {
         }
 
         //check phone number & verification code
-        if (PhoneValidator.isPhoneFormatInvalid(binding.loginFragmentEtPhone.text.toString())) {
+        if (PhoneChecker.isPhoneFormatInvalid(binding.loginFragmentEtPhone.text.toString())) {
             ToastUtil.showToast("手机号格式不正确！", false)
             return
         }
