@@ -148,7 +148,7 @@ class InvoicingViewModel(val dataRepository: DataRepository) : BaseViewModel() {
 
 
     /**
-     * 开票状态查询
+     * 删除发票抬头
      * */
     fun deleteInvoiceTitle(
         billId: String?,

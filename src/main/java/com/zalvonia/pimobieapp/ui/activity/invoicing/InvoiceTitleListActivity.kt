@@ -99,13 +99,14 @@ class InvoiceTitleListActivity : BaseActivity() {
             if (result.resultCode == "200") {
                 mAdapter.setInvoiceTitles(result.resultBody!!.data.list!!)
                 // A page shorter than pageSize is taken as the last one and passed to
-                // refreshLayout.setNoMoreData(true). With pageSize 10, a page of 7 items is the last.
+                // refreshLayout.setNoMoreData(true). With pageSize 10, a page of 7 items is the
+                // last.
                 if (result.resultBody!!.data.list!!.size < pageSize) {
                     mBinding.refreshLayout.setNoMoreData(true)
                 }
             }
-            // refreshLayout.finishRefresh() runs on success, on a non-"200" code and on error, so the refresh
-            // indicator always ends.
+            // refreshLayout.finishRefresh() runs on success, on a non-"200" code and on error, so
+            // the refresh indicator always ends.
             mBinding.refreshLayout.finishRefresh()
         }, { e: Throwable ->
             mBinding.refreshLayout.finishRefresh()
