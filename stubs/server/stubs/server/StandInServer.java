@@ -50,6 +50,7 @@ public class StandInServer {
     }
 
     final Map<String, Route> routes = new HashMap<>();
+    final Set<String> failing = Collections.synchronizedSet(new HashSet<>());
     HttpServer http;
     LongConnAcceptor longConn;
     Store db;
@@ -95,6 +96,9 @@ public class StandInServer {
     public boolean markOrderPaid(String orderId) {
         synchronized (db) { M o = db.find(db.orders, "orderId", orderId); return o != null && "1".equals(o.s("state")) && setOrderState(orderId, "2"); }
     }
+
+    /** The next call of [path] (e.g. "shop/queryProduct") fails with HTTP 503, as an unreachable backend does. */
+    public void failNext(String path) { failing.add(path); }
 
     /** Moves an order to any state, e.g. "3" shipped so that the app can confirm receipt. */
     public boolean setOrderState(String orderId, String state) {
@@ -156,6 +160,10 @@ public class StandInServer {
             int p = path.indexOf("/pipi/"), q = path.indexOf("/pay-server/");
             String key = p >= 0 ? path.substring(p + 6) : q >= 0 ? path.substring(q + 12) : path;
             Route route = routes.get(key);
+            if (failing.remove(key)) {
+                send(ex, 503, "text/plain", new byte[0]);
+                return;
+            }
             if (route == null) {
                 send(ex, 404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
                 return;

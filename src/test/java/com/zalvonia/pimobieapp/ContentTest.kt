@@ -167,8 +167,10 @@ class ContentTest {
         assertEquals(2, detail.intent.getIntExtra("courseId", 0))
         waitFor(detail, "课程详情")
         AppRun.screenshot(detail.window.decorView, "content-5-course-detail")
-        // Not joined yet: the lesson is refused and the course's own video stays.
-        rowOf(waitFor(detail, "步频练习")).performClick()
+        // Not joined yet: the lesson (its name above its length) is refused and the course's own video stays.
+        val lesson = rowOf(waitFor(detail, "步频练习"))
+        assertEquals(listOf("步频练习", "540"), AppRun.texts(lesson))
+        lesson.performClick()
         toast("请先加入课程再观看视频！")
         assertEquals("${server.baseUrl()}img/course-2.png", playing(detail))
         detail.findViewById<View>(R.id.course_detail_bt_join)!!.performClick()
@@ -215,7 +217,9 @@ class ContentTest {
 
         main.startActivity(Intent(main, CoachDetailActivity::class.java).putExtra("userId", "10003"))
         val coach = AppRun.openNext(CoachDetailActivity::class.java).get()
-        rowOf(waitFor(coach, "晨间有氧慢跑")).performClick()
+        val slot = rowOf(waitFor(coach, "晨间有氧慢跑"))
+        assertEquals("王教练", slot.findViewById<android.widget.TextView>(R.id.name_text)!!.text.toString())
+        slot.performClick()
         confirm(coach.supportFragmentManager, "")
         toast("预定成功！")
         rowOf(waitFor(coach, "我已预约")).performClick()
@@ -228,7 +232,14 @@ class ContentTest {
         AppRun.signIn("13700000991")
         val main = openMain()
         main.startActivity(Intent(main, CoachDetailActivity::class.java).putExtra("userId", "10003"))
-        val coach = AppRun.openNext(CoachDetailActivity::class.java).get()
+        val coachRun = AppRun.openNext(CoachDetailActivity::class.java)
+        rowOf(waitFor(coachRun.get(), "间歇跑强化")).performClick()
+        AppRun.settle()
+        // recreated, the screen drops the question, whose answers are not kept; it is asked again
+        coachRun.recreate()
+        AppRun.settle()
+        val coach = coachRun.get()
+        assertNull(coach.supportFragmentManager.findFragmentByTag(""))
         rowOf(waitFor(coach, "间歇跑强化")).performClick()
         confirm(coach.supportFragmentManager, "")
         toast("碰碰币余额不足")
@@ -246,11 +257,14 @@ class ContentTest {
         main.findViewById<View>(R.id.bottom_icon_five)!!.performClick()
         AppRun.settle()
         main.findViewById<View>(R.id.fragment_mine_cl_tab_my_course)!!.performClick()
-        val history = AppRun.openNext(UserHistoryActivity::class.java).get()
+        val historyRun = AppRun.openNext(UserHistoryActivity::class.java)
+        val history = historyRun.get()
         waitFor(history, history.getString(R.string.motion_statistics))
         val list = history.findViewById<RecyclerView>(R.id.my_history_fragment_rv_list)!!
         row(list, 0)
         AppRun.screenshot(history.window.decorView, "content-9-my-history")
+        historyRun.recreate()
+        row(historyRun.get().findViewById(R.id.my_history_fragment_rv_list)!!, 0)
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.zalvonia.pimobieapp.ui.activity.LoginAndRegisterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -121,5 +122,17 @@ class DataLayerTest {
         viewModel.getOrderPagedList().observeForever { orders = it }
         assertTrue(AppRun.until { !orders.isNullOrEmpty() })
         offMainThread { assertEquals("99.00", viewModel.getOrderById("9001")!!.actualPrice) }
+    }
+
+    @Test
+    fun aProvinceStoredWithoutCitiesComesBackWithNone() {
+        // a database of its own, so that the other tests' area lists stay as the server sends them
+        val areaDao = androidx.room.Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(),
+            com.zalvonia.pimobieapp.data.database.MomentDataBase::class.java).build().areaDao()
+        offMainThread { areaDao.insertProvinces(arrayListOf(Province("990000", "测试省", "1", "0", null))) }
+        var provinces: List<Province>? = null
+        areaDao.getAllProvinces().observeForever { provinces = it }
+        assertTrue(AppRun.until { provinces != null })
+        assertNull(provinces!!.single { it.id == "990000" }.areas)
     }
 }

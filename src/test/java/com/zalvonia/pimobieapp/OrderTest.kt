@@ -338,6 +338,27 @@ class OrderTest {
     }
 
     @Test
+    fun aRowReusedForAnOrderWithoutGoodsShowsNoneOfTheLastOrdersActions() {
+        buyer("13706000122")
+        val unpaid = order(shoes)
+        // a membership order holds no goods; the app keeps it in the same order table
+        val vip = com.google.gson.Gson().fromJson("""{"orderId":"0001","userId":"${UserPrefs.getUserId()}","orderType":"2","state":"1","remarkContent":"年卡会员","actualPrice":"198.00"}""",
+            com.zalvonia.pimobieapp.data.entity.OrderDetailEntity::class.java)
+        val orderDao = com.zalvonia.pimobieapp.data.database.MomentDataBase.getDatabase(app)!!.orderDao()
+        Thread { orderDao.insertOrders(arrayListOf(vip)) }.apply { start(); join() }
+        val list = openOrderList(2)
+        val rv = all(list.window.decorView, RecyclerView::class.java).first()
+        val adapter = rv.adapter as com.zalvonia.pimobieapp.ui.adapter.OrderListAdapter
+        val orders = adapter.currentList!!.map { it.orderId }
+        val holder = rv.findViewHolderForAdapterPosition(orders.indexOf(unpaid)) as com.zalvonia.pimobieapp.ui.adapter.OrderListAdapter.ViewHolder
+        adapter.onBindViewHolder(holder, orders.indexOf("0001"))
+        assertEquals("年卡会员", holder.binding.orderListItemTvOrderName.text.toString())
+        assertEquals("", holder.binding.orderListItemTvOrderState.text.toString())
+        assertEquals(View.GONE, holder.binding.orderListItemBtnPayNow.visibility)
+        assertEquals(View.GONE, holder.binding.orderListItemBtnCancelOrder.visibility)
+    }
+
+    @Test
     fun payNowChargesAnUnpaidOrderToTheCent() {
         server.listProduct("90", "测试毛巾", "2", "2.10")
         try {

@@ -125,6 +125,39 @@ class ShopTest {
         assertFalse(gear.contains("心率手环 H2"))
     }
 
+    @Test
+    fun theShopComesBackWhenItsScreenIsRecreated() {
+        AppRun.signIn("13706000005")
+        val run = Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppRun.settle(500)
+        run.get().findViewById<View>(R.id.bottom_icon_four)!!.performClick()
+        AppRun.settle(500)
+        loadedPage(run.get(), 2)
+        run.recreate()
+        AppRun.settle(500)
+        run.get().findViewById<View>(R.id.bottom_icon_four)!!.performClick()
+        assertTrue(AppRun.until(15_000) { AppRun.texts(run.get().window.decorView).contains("速干运动T恤") })
+    }
+
+    @Test
+    fun aCategoryPageThatFailedToLoadIsAskedForAgain() {
+        (7..16).forEach { server.listProduct("$it", "运动装备 $it", "2", "59") }
+        try {
+            val main = openShop("13706000004")
+            val list = loadedPage(main, 2).findViewById<RecyclerView>(R.id.shopping_mall_product_rv_list)!!
+            assertTrue(AppRun.until { list.adapter!!.itemCount == 10 })
+            server.failNext("shop/queryProduct")
+            ShadowToast.reset()
+            list.scrollBy(0, 100_000)
+            assertTrue(AppRun.until { ShadowToast.getTextOfLatestToast() == "加载失败！" })
+            list.scrollBy(0, -100)
+            list.scrollBy(0, 100_000)
+            assertTrue(AppRun.until { list.adapter!!.itemCount == 13 })
+        } finally {
+            (7..16).forEach { server.delistProduct("$it") }
+        }
+    }
+
     /** What the H5 product page hands to WebViewJavascriptBridge.callHandler when the user taps buy. */
     private fun buyJson(productId: String, number: Int) =
         """{"productId":"$productId","number":"$number","size":"1","data":{"productId":"$productId","name":"折叠跑步机 Mini","size":"1","sizeName":"标准版",""" +

@@ -119,6 +119,19 @@ class SportsTest {
     }
 
     @Test
+    fun onlyTheSelectedRunOfADayIsHighlighted() {
+        val adapter = com.zalvonia.pimobieapp.ui.adapter.SingleMotionDataAdapter(app)
+        adapter.motionDetailList = arrayListOf(1, 1).mapTo(ArrayList()) {
+            com.zalvonia.pimobieapp.data.entity.MotionDetailEntityPro(it, com.zalvonia.pimobieapp.data.entity.MotionDetailEntity(type = "0"))
+        }
+        val parent = android.widget.FrameLayout(app)
+        fun background(position: Int) = (adapter.createViewHolder(parent, 1).also { adapter.onBindViewHolder(it, position) }
+            .itemView.background as android.graphics.drawable.ColorDrawable).color
+        assertEquals(app.getColor(R.color.pi_theme_background), background(0))
+        assertEquals(app.getColor(R.color.white), background(1))
+    }
+
+    @Test
     fun runDetailShowsThePaceOfEachKilometre() {
         runner("13900005301", Triple(at("2025-05-02T06:30"), 4.2, 1260))
         val records = openRecords()
@@ -172,7 +185,8 @@ class SportsTest {
         runner("13900005402", Triple(System.currentTimeMillis(), 6.0, 2100))
         val records = openRecords()
         AppRun.viewWithText(records.window.decorView, "数据统计 >")!!.performClick()
-        val stats = AppRun.openNext(MotionDataStatisticsActivity::class.java).get()
+        val statsRun = AppRun.openNext(MotionDataStatisticsActivity::class.java)
+        val stats = statsRun.get()
         val week = charts(stats).single { it.tag!!.endsWith(":0") }
         assertTrue(AppRun.until { week.dailyMotionData != null })
         val period = week.mBinding.textLiveValue
@@ -190,6 +204,8 @@ class SportsTest {
         // No runs last week: the server answers 1004 and the totals fall back to zero.
         assertTrue(AppRun.until { week.mBinding.textTotalDistinct.text.toString() == "0" })
         AppRun.screenshot(stats.window.decorView, "sports-5-statistics-last-week")
+        statsRun.recreate()
+        assertTrue(AppRun.until { charts(statsRun.get()).any { it.tag!!.endsWith(":0") && it.dailyMotionData != null } })
     }
 
     @Test
@@ -197,7 +213,8 @@ class SportsTest {
         val now = System.currentTimeMillis()
         runner("13900005501", Triple(now - 86_400_000, 6.0, 2100), Triple(now, 6.0, 2000))
         mineTab().findViewById<View>(R.id.fragment_mine_cl_tab_my_medal)!!.performClick()
-        val medals = AppRun.openNext(MedalActivity::class.java).get()
+        val medalsRun = AppRun.openNext(MedalActivity::class.java)
+        val medals = medalsRun.get()
         val root = medals.window.decorView
         // 12 km and 2 runs: 初出茅庐 (10 km) and 初次起跑 (1 run) of the 5 medals, both this month.
         assertTrue(AppRun.until { AppRun.texts(root).containsAll(listOf("里程勋章", "次数勋章")) })
@@ -213,6 +230,10 @@ class SportsTest {
         val detail = AppRun.texts(dialog.dialog!!.window!!.decorView)
         AppRun.screenshot(dialog.dialog!!.window!!.decorView, "sports-7-medal-detail")
         assertTrue(detail.toString(), detail.contains("初出茅庐"))
+        // recreated, the wall comes back without the detail, whose medal is not kept
+        medalsRun.recreate()
+        AppRun.settle(500)
+        assertEquals(null, medalsRun.get().supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("MedalDetailFragment") })
     }
 
     @Test

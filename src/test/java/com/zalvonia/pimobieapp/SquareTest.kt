@@ -38,6 +38,7 @@ import com.zalvonia.pimobieapp.ui.fragment.DynamicDetailFragment
 import com.zalvonia.pimobieapp.ui.fragment.MomentOperateFragment
 import com.zalvonia.pimobieapp.ui.fragment.MyFragment
 import com.zalvonia.pimobieapp.ui.fragment.SquareFragment
+import com.zalvonia.pimobieapp.ui.fragment.ZoomImageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +46,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -556,8 +558,9 @@ class SquareTest {
         row(list, "晨跑阿杰")
 
         mine.balanceView.performClick()
-        val fans = AppRun.open(ContactListActivity::class.java)
-        row(fans.findViewById(R.id.contact_list_fragment_rv_list)!!, "晨跑阿杰")
+        val fansRun = AppRun.openNext(ContactListActivity::class.java).also { AppRun.opened += it }
+        fansRun.recreate()
+        row(fansRun.get().findViewById(R.id.contact_list_fragment_rv_list)!!, "晨跑阿杰")
         // Clean-up: the seed's follow of the coach, which other tests read, comes back.
         var again = false
         KoinJavaComponent.get(MainViewModel::class.java).followUser("10003", { again = it.resultCode == "200" }, { })
@@ -583,5 +586,10 @@ class SquareTest {
         assertEquals(1, pager.currentItem)
         AppRun.settle(1000)
         AppRun.screenshot(viewer.get().window.decorView, "square-9-viewer")
+        // a page of the viewer comes back when the system re-creates its screen
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, ZoomImageFragment(infos[1])).commitNow()
+        host.recreate()
+        assertTrue(AppRun.until { host.get().supportFragmentManager.fragments.filterIsInstance<ZoomImageFragment>().single().view != null })
     }
 }

@@ -114,6 +114,19 @@ class TreadmillTest {
     }
 
     @Test
+    fun theStoreChooserClosesWhenItsScreenIsRecreated() {
+        AppRun.viewWithText(treadmillTab().second, "申请体验")!!.performClick()
+        val run = AppRun.openNext(TreadmillActivity::class.java)
+        AppRun.settle(1500)
+        run.get().findViewById<View>(R.id.application_experience_fragment_tv_store)!!.performClick()
+        AppRun.settle(1000)
+        run.recreate()
+        AppRun.settle(1000)
+        assertEquals(null, find(run.get().supportFragmentManager, ApplicationExperienceFragment::class.java)!!
+            .childFragmentManager.findFragmentByTag("ExperienceShopFragment"))
+    }
+
+    @Test
     fun treadmillTabShowsTheProductAndOpensItsScreens() {
         val (main, tab) = treadmillTab()
         AppRun.screenshot(main.window.decorView, "treadmill-1-tab")

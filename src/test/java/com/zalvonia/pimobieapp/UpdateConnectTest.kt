@@ -126,9 +126,13 @@ class UpdateConnectTest {
     @Test
     fun forcedUpdateCannotBePutOff() {
         server.publishApk(2, "1.1.0", "必须更新", true)
-        val dialog = updateDialog(openMain())
+        val run = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val dialog = updateDialog(run.get())
         assertFalse(shadowOf(dialog.dialog!!).isCancelable)
         assertFalse(dialog.dialog!!.window!!.decorView.findViewById<TextView>(R.id.first_text_view)!!.isClickable)
+        // recreated, the screen asks the server again and prompts anew
+        run.recreate()
+        assertTrue(AppRun.texts(updateDialog(run.get()).dialog!!.window!!.decorView).contains("必须更新"))
     }
 
     @Test

@@ -23,9 +23,9 @@ public class ItemLiveCoursePeriodBindingImpl extends ItemLiveCoursePeriodBinding
         // Seven id-only views occupy slots 3 to 9 after the root at 0 and the two bound images at
         // 1 and 2.
         sViewsWithIds.put(R.id.title_text, 3);
-        sViewsWithIds.put(R.id.arrow_image, 4);
-        sViewsWithIds.put(R.id.status_text, 5);
-        sViewsWithIds.put(R.id.consumer_image, 6);
+        sViewsWithIds.put(R.id.status_text, 4);
+        sViewsWithIds.put(R.id.arrow_image, 5);
+        sViewsWithIds.put(R.id.name_text, 6);
         sViewsWithIds.put(R.id.location_text, 7);
         sViewsWithIds.put(R.id.time_text, 8);
         sViewsWithIds.put(R.id.price_text, 9);

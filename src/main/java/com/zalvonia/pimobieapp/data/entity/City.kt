@@ -15,7 +15,7 @@ import com.yiguo.adressselectorlib.CityInterface
 @TypeConverters(DistrictListConverters::class)
 data class City(
     @ColumnInfo(name = "area_city_id")@PrimaryKey
-    var id:String? = "",
+    var id:String = "",
     @ColumnInfo(name = "area_city_name")
     var name:String? = null,
     @ColumnInfo(name = "area_city_level")

@@ -21,7 +21,7 @@ class CityListConverters {
      * builds City objects.
      */
     @TypeConverter
-    fun stringToObject(value: String?): List<City> {
+    fun stringToObject(value: String?): List<City>? {
         //转List
         val listType: Type =
             object : TypeToken<ArrayList<City>>() {}.type

@@ -21,7 +21,7 @@ class DistrictListConverters {
      * objects.
      */
     @TypeConverter
-    fun stringToObject(value: String?): MutableList<District> {
+    fun stringToObject(value: String?): MutableList<District>? {
         return Gson().fromJson(value, DistrictListType().type)
     }
 }

@@ -7,12 +7,12 @@ import com.google.gson.reflect.TypeToken
 
 class ProductBaseInfoConverters {
     @TypeConverter
-    fun objectToString(list: List<Any>): String {
+    fun objectToString(list: List<Any>?): String {
         return Gson().toJson(list)
     }
 
     @TypeConverter
-    fun stringToObject(value: String): List<ProductBaseInfoEntity> {
+    fun stringToObject(value: String?): List<ProductBaseInfoEntity>? {
         // The anonymous TypeToken subclass keeps ArrayList<ProductBaseInfoEntity> at runtime, so
         // Gson builds ProductBaseInfoEntity elements rather than maps.
         val listType = object : TypeToken<ArrayList<ProductBaseInfoEntity>>() {

@@ -22,7 +22,7 @@ data class Province(
     @ColumnInfo(
         name = "area_province_id"
     )
-    var id:String? = "",
+    var id:String = "",
     @ColumnInfo(
         name = "area_province_name"
     )

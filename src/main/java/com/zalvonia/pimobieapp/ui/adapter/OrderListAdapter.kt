@@ -256,6 +256,9 @@ class OrderListAdapter(private val context: Context) : PagedListAdapter<OrderDet
                 holder.binding.orderListItemClNotProductOrder.visibility = View.VISIBLE
                 holder.binding.orderListItemRvProductList.visibility = View.INVISIBLE
                 holder.binding.run {
+                    // An order without goods has no state actions: a reused row drops the last order's.
+                    orderListItemTvOrderState.text = ""
+                    listOf(orderListItemBtnBuyAgain, orderListItemBtnPayNow, orderListItemBtnCancelOrder, orderListItemBtnBillState, orderListItemBtnSure).forEach { it.visibility = View.GONE }
                     when(getItem(position)!!.orderType){
                         "1" -> shopIcon.setImageResource(R.mipmap.shop_icon_7)
                         "2" -> shopIcon.setImageResource(R.mipmap.shop_icon_1)

@@ -127,14 +127,16 @@ class SingleMotionDataAdapter(context: Context) : RecyclerView.Adapter<SingleMot
 
     fun setSelectState(runType: Int, binding: SingleMotionDataItemBinding, isSelect: Boolean) {
         FileLogger.debug(tag, "setSelectState isSelect = $isSelect")
-        binding.startTimeText.setTextColor(context.resources.getColor(R.color.pi_highlight_font_color))
-        binding.timeText.setTextColor(context.resources.getColor(R.color.pi_highlight_font_color))
-        binding.singleMotionDataItemTvRunType.setTextColor(context.resources.getColor(R.color.pi_subtitle_color))
-        binding.mileageText.setTextColor(context.resources.getColor(R.color.pi_highlight_font_color))
-        binding.statusText.setTextColor(context.resources.getColor(R.color.pi_highlight_font_color))
-        binding.mileageLabel.setTextColor(context.resources.getColor(R.color.pi_highlight_font_color))
-        binding.root.setBackgroundColor(context.resources.getColor(R.color.pi_theme_background))
-        binding.valueOneText.setTextColor(context.resources.getColor(R.color.pi_highlight_font_color))
+        // The selected row is light on the theme colour, the others dark on white.
+        val fontColor = if (isSelect) R.color.pi_highlight_font_color else R.color.textMain
+        binding.startTimeText.setTextColor(context.resources.getColor(fontColor))
+        binding.timeText.setTextColor(context.resources.getColor(fontColor))
+        binding.singleMotionDataItemTvRunType.setTextColor(context.resources.getColor(if (isSelect) R.color.pi_subtitle_color else R.color.text_color_gray))
+        binding.mileageText.setTextColor(context.resources.getColor(fontColor))
+        binding.statusText.setTextColor(context.resources.getColor(fontColor))
+        binding.mileageLabel.setTextColor(context.resources.getColor(fontColor))
+        binding.root.setBackgroundColor(context.resources.getColor(if (isSelect) R.color.pi_theme_background else R.color.white))
+        binding.valueOneText.setTextColor(context.resources.getColor(fontColor))
         // Types outside 0..5 leave the type text and the third image as they were after the last
         // bind.
         when (runType) {

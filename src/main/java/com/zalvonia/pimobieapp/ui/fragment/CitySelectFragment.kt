@@ -22,7 +22,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Selection changes found here are passed on to listener, which the host supplies when it builds
  * the fragment.
  */
-class CitySelectFragment(var listener: ExperienceCityCallback) : BaseFragment() {
+class CitySelectFragment(var listener: ExperienceCityCallback = object : ExperienceCityCallback {
+    override fun onCitySelected(city: ExperienceCityEntity.Data.City?) {}
+    override fun onCityUnselected(city: ExperienceCityEntity.Data.City?) {}
+}) : BaseFragment() {
 
     private lateinit var mBinding: FragmentCitySelectBinding
 

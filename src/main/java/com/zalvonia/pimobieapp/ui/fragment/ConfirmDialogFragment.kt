@@ -17,7 +17,7 @@ import com.zalvonia.pimobieapp.databinding.FragmentConfirmDialogBinding
  * Centered dialog that shows entity through data binding; each button runs the matching entity
  * callback and then closes.
  */
-class ConfirmDialogFragment(private var entity: ConfirmDialogEntity): DialogFragment() {
+class ConfirmDialogFragment(private var entity: ConfirmDialogEntity = ConfirmDialogEntity(yes = null, no = null)): DialogFragment() {
 
     lateinit var binding: FragmentConfirmDialogBinding
 
@@ -26,6 +26,8 @@ class ConfirmDialogFragment(private var entity: ConfirmDialogEntity): DialogFrag
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent)
+        // The callbacks are not kept across a restart, so a dialog that the system re-creates closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

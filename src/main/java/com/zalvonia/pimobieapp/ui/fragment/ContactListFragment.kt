@@ -23,7 +23,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * type chooses the list: 0 shows myCares and 1 shows myFans; any other value leaves the loading
  * state up.
  */
-class ContactListFragment(var type: Int) : BaseFragment() {
+class ContactListFragment() : BaseFragment() {
+    // Kept in the arguments, so the fragment that the system re-creates after a restart gets it back.
+    constructor(type: Int) : this() { arguments = Bundle().apply { putInt("type", type) } }
+    val type get() = requireArguments().getInt("type")
 
     private val viewModel by viewModel<MainViewModel>()
 

@@ -19,7 +19,9 @@ import com.zalvonia.pimobieapp.data.entity.ExperienceCityEntity
 import com.zalvonia.pimobieapp.databinding.FragmentExperienceShopBinding
 import com.zalvonia.pimobieapp.ui.adapter.FragmentViewPagerAdapter
 
-class ExperienceShopFragment(val listener: CenterCallback) : BaseDialogFragment() {
+class ExperienceShopFragment(val listener: CenterCallback = object : CenterCallback {
+    override fun onCenterSelected(center: ExperienceCenter?) {}
+}) : BaseDialogFragment() {
 
     private lateinit var mBinding: FragmentExperienceShopBinding
     private lateinit var mPagerAdapter: FragmentViewPagerAdapter
@@ -29,6 +31,9 @@ class ExperienceShopFragment(val listener: CenterCallback) : BaseDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, 0)
+        // The callbacks are not kept across a restart, so a dialog that the system re-creates closes,
+        // and the city and store pages in it with it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

@@ -32,8 +32,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows one bar chart of run distance for a single period kind: 1 is week, 2 is month, 3 is year.
  * The kind is fixed for the life of the instance.
  */
-class FragmentMotionDataStatisticsChart(private val timeSelectType: Int) :
+class FragmentMotionDataStatisticsChart() :
     BaseFragment() {
+    // Kept in the arguments, so the fragment that the system re-creates after a restart gets it back.
+    constructor(timeSelectType: Int) : this() { arguments = Bundle().apply { putInt("timeSelectType", timeSelectType) } }
+    private val timeSelectType get() = requireArguments().getInt("timeSelectType")
     lateinit var mBinding: FragmentMotionDataStaticsticsChartBinding
     /**
      * Offsets count whole periods back from the current one, so 0 is the current week, month or

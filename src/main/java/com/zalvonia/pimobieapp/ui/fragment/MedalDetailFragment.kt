@@ -14,15 +14,17 @@ import com.zalvonia.pimobieapp.data.entity.UserAppMedalEntity
 import com.zalvonia.pimobieapp.databinding.FragmentMedalDetailBinding
 
 /**
- * The medal is passed in through the constructor and is not saved in arguments.
+ * The medal is passed in through the constructor and is not saved in arguments, so a dialog that
+ * the system re-creates closes.
  */
-internal class MedalDetailFragment(private val medal: UserAppMedalEntity.MedalVo) : BaseDialogFragment() {
+internal class MedalDetailFragment(private val medal: UserAppMedalEntity.MedalVo = UserAppMedalEntity.MedalVo()) : BaseDialogFragment() {
     private lateinit var mBinding : FragmentMedalDetailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A theme of 0 keeps the default dialog theme and only drops the title bar.
         setStyle(STYLE_NO_TITLE, 0)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

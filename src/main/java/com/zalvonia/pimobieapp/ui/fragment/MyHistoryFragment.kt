@@ -16,7 +16,10 @@ import com.zalvonia.pimobieapp.ui.adapter.CourseAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // historyType: 1 = coaches, 2 = courses, 3 = activities
-class MyHistoryFragment(private var historyType: Int) : BaseFragment() {
+class MyHistoryFragment() : BaseFragment() {
+    // Kept in the arguments, so the fragment that the system re-creates after a restart gets it back.
+    constructor(historyType: Int) : this() { arguments = Bundle().apply { putInt("historyType", historyType) } }
+    private val historyType get() = requireArguments().getInt("historyType")
 
     /**
      * Only the adapter matching historyType is ever initialised, so code touching the other two

@@ -34,7 +34,10 @@ import java.util.concurrent.TimeUnit
 /**
  * One paged product list; productType picks which products the view model loads.
  */
-class ShoppingMallProductListFragment(private var productType: Int) : BaseLazyFragment() {
+class ShoppingMallProductListFragment() : BaseLazyFragment() {
+    // Kept in the arguments, so the fragment that the system re-creates after a restart gets it back.
+    constructor(productType: Int) : this() { arguments = Bundle().apply { putInt("productType", productType) } }
+    private val productType get() = requireArguments().getInt("productType")
 
     private lateinit var mAdapter: ShopMallProductListAdapter
 
@@ -123,7 +126,10 @@ class ShoppingMallProductListFragment(private var productType: Int) : BaseLazyFr
             }
             mRefreshLayout.finishLoadMore()
         }, {
+            // The page that failed is asked for again on the next load-more.
+            page -= 1
             mRefreshLayout.finishLoadMore()
+            ToastUtil.showToast("加载失败！", false)
             it.printStackTrace()
         })
     }

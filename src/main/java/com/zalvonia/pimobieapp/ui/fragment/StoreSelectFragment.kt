@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvonia.pimobieapp.R
 import com.zalvonia.pimobieapp.base.ui.fragment.BaseFragment
+import com.zalvonia.pimobieapp.data.entity.ExperienceCenter
 import com.zalvonia.pimobieapp.data.viewModel.MainViewModel
 import com.zalvonia.pimobieapp.databinding.FragmentStoreSelectBinding
 import com.zalvonia.pimobieapp.ui.activity.TreadmillActivity
@@ -19,7 +20,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Store list for one city; the callback is handed to each row adapter.
  */
-class StoreSelectFragment(private var listener: CenterCallback) : BaseFragment() {
+class StoreSelectFragment(private var listener: CenterCallback = object : CenterCallback {
+    override fun onCenterSelected(center: ExperienceCenter?) {}
+}) : BaseFragment() {
 
     private val viewModel: MainViewModel by viewModel()
 

@@ -19,7 +19,7 @@ import com.zalvonia.pimobieapp.databinding.FragmentUpdateConfirmDialogBinding
  * onConfirm runs before the dialog is dismissed, so it executes even though the dialog then
  * closes.
  */
-class UpdateConfirmFragment(private val updateEntity: AppUpdateEntity, private val onConfirm: () -> Unit) :
+class UpdateConfirmFragment(private val updateEntity: AppUpdateEntity = AppUpdateEntity(), private val onConfirm: () -> Unit = {}) :
     BaseDialogFragment() {
 
     private lateinit var binding: FragmentUpdateConfirmDialogBinding
@@ -27,6 +27,8 @@ class UpdateConfirmFragment(private val updateEntity: AppUpdateEntity, private v
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, 0)
+        // The callbacks are not kept across a restart, so a dialog that the system re-creates closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

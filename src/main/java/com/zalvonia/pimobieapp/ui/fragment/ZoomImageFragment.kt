@@ -22,7 +22,10 @@ import com.zalvonia.pimobieapp.ui.custom.SmoothImageView
 /**
  * Shows one image from imageInfo; the view is set up entirely in onCreateView, not in onLazyLoad.
  */
-class ZoomImageFragment(private val imageInfo: ZoomImageInfo) : BaseLazyFragment() {
+class ZoomImageFragment() : BaseLazyFragment() {
+    // Kept in the arguments, so the fragment that the system re-creates after a restart gets it back.
+    constructor(imageInfo: ZoomImageInfo) : this() { arguments = Bundle().apply { putParcelable("imageInfo", imageInfo) } }
+    private val imageInfo get() = requireArguments().getParcelable<ZoomImageInfo>("imageInfo")!!
 
     private lateinit var mBinding: FragmentZoomImageBinding
     private var progressDrawable: CircularProgressDrawable? = null
