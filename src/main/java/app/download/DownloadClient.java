@@ -50,7 +50,8 @@ public class DownloadClient {
         // 生成下载中的文件
         File disFile = new File(downloadDir + downloadPath, fileName);
         String range = "-";
-        if (disFile.exists()) {
+        // 只有预设了总大小的文件才以其长度为终点，否则请求余下的全部
+        if (disFile.exists() && disFile.length() > start) {
             range += disFile.length();
         }
 

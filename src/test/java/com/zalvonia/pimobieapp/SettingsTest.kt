@@ -28,6 +28,7 @@ import com.zalvonia.pimobieapp.ui.activity.settings.SettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.security.MessageDigest
 
 /** Settings, cache, logout, about and update check, third-party binding, security, passwords, pay password. */
 @RunWith(RobolectricTestRunner::class)
@@ -315,6 +317,9 @@ class SettingsTest {
         assertTrue(toast("设置成功！"))
         assertTrue(next.isFinishing)
         assertTrue(UserPrefs.checkPayPassword("135790"))
+        // Kept salted: not the plain SHA-256 of key and code that one table for every phone would hold.
+        val unsalted = MessageDigest.getInstance("SHA-256").digest("sp_pay_pwd_number:135790".toByteArray()).joinToString("") { "%02x".format(it) }
+        assertNotEquals(unsalted, UserPrefs.payPassword)
         assertTrue(payPasswordOnServerIs("135790"))
     }
 

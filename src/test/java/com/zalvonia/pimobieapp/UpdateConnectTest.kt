@@ -168,6 +168,23 @@ class UpdateConnectTest {
     }
 
     @Test
+    fun aDownloadCutOffWhereItsFileEndsIsResumedNotInstalled() {
+        var entity: AppUpdateEntity? = null
+        KoinJavaComponent.get(MainViewModel::class.java).getAppUpdateInfo("2", { entity = it.resultBody }, { throw it })
+        assertTrue(AppRun.until { entity != null })
+        val url = entity!!.data!!.appApkUrl!!
+        // A first run that got no total length stopped after 100 000 bytes: the file ends at the kept offset.
+        val file = downloaded("app.apk").apply { parentFile!!.mkdirs() }
+        file.writeBytes(apk.copyOfRange(0, 100_000))
+        DownloadPrefs.getInstance().putLong2(url, 100_000L)
+
+        UpdateUtil(app, entity!!).startDownloadService()
+        runDownloadService()
+        assertTrue(AppRun.until(20_000) { DownloadPrefs.getInstance().getLong(url, 0) == apk.size.toLong() })
+        assertArrayEquals(apk, file.readBytes())
+    }
+
+    @Test
     fun pushedEventReachesTheDispatcherOverTheLongConnection() {
         ConnectConfig.serverHost = "127.0.0.1"
         ConnectConfig.serverPort = server.connectPort()

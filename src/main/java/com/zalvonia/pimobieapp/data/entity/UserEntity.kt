@@ -12,15 +12,15 @@ data class UserEntity(
 ) {
     /**
      * Only the inner Data class is the Room table; the outer UserEntity wraps it as the data field
-     * and is not stored itself. userId is the primary key, and because it is a nullable String
-     * defaulting to "", rows saved without an id all share the empty key and replace one another
-     * under a replacing insert.
+     * and is not stored itself. userId is the primary key, a non-null String (Room allows no
+     * nullable key) defaulting to "", so rows saved without an id all share the empty key and
+     * replace one another under a replacing insert.
      */
     @Entity(tableName = "user_table")
     data class Data(
         @PrimaryKey
         @ColumnInfo(name = "user_id")
-        var userId: String? = "",
+        var userId: String = "",
         @ColumnInfo(name = "user_level")
         var level: String? = null,
         @ColumnInfo(name = "user_birthday")

@@ -29,8 +29,8 @@ class DownloadIntentService : IntentService("DownloadIntentService") {
         if (!file.exists() || start > file.length()) {
             start = 0L
         }
-        // A file whose whole length was written last time is complete: install it straight away.
-        if (start > 0 && start == file.length()) {
+        // A file that the last run wrote to its end (that length kept as done for the URL) is complete: install it straight away.
+        if (start > 0 && start == file.length() && start == DownloadPrefs.getInstance().getLong("$url#done", 0L)) {
             installApk(file)
             return
         }
@@ -41,6 +41,7 @@ class DownloadIntentService : IntentService("DownloadIntentService") {
             }
 
             override fun onSuccess() {
+                DownloadPrefs.getInstance().putLong2("$url#done", file.length())
                 installApk(file)
             }
 
