@@ -145,22 +145,27 @@ class UpdateConnectTest {
         assertEquals(null, main.supportFragmentManager.findFragmentByTag("UpdateConfirmFragment"))
     }
 
-    @Test
-    fun interruptedDownloadResumesFromItsStoredOffset() {
+    /** A first run left [partial] in the file and kept [cut] as the offset; the update is downloaded again to the end. */
+    private fun resumeDownload(partial: ByteArray, cut: Int): File {
         var entity: AppUpdateEntity? = null
         KoinJavaComponent.get(MainViewModel::class.java).getAppUpdateInfo("2", { entity = it.resultBody }, { throw it })
         assertTrue(AppRun.until { entity != null })
         val url = entity!!.data!!.appApkUrl!!
-        // A first run stopped after 100 000 bytes: the file has its full length, the offset is kept for the URL.
         val file = downloaded("app.apk").apply { parentFile!!.mkdirs() }
-        val cut = 100_000
-        file.writeBytes(ByteArray(apk.size))
+        file.writeBytes(partial)
         DownloadPrefs.getInstance().putLong2(url, cut.toLong())
 
         UpdateUtil(app, entity!!).startDownloadService()
         runDownloadService()
         assertTrue(AppRun.until(20_000) { DownloadPrefs.getInstance().getLong(url, 0) == apk.size.toLong() })
-        val got = file.readBytes()
+        return file
+    }
+
+    @Test
+    fun interruptedDownloadResumesFromItsStoredOffset() {
+        // A first run stopped after 100 000 bytes: the file has its full length, the offset is kept for the URL.
+        val cut = 100_000
+        val got = resumeDownload(ByteArray(apk.size), cut).readBytes()
         assertEquals(apk.size, got.size)
         // Only the missing part was fetched (with a Range request): what lay before the offset is untouched.
         assertArrayEquals(ByteArray(cut), got.copyOfRange(0, cut))
@@ -169,19 +174,8 @@ class UpdateConnectTest {
 
     @Test
     fun aDownloadCutOffWhereItsFileEndsIsResumedNotInstalled() {
-        var entity: AppUpdateEntity? = null
-        KoinJavaComponent.get(MainViewModel::class.java).getAppUpdateInfo("2", { entity = it.resultBody }, { throw it })
-        assertTrue(AppRun.until { entity != null })
-        val url = entity!!.data!!.appApkUrl!!
         // A first run that got no total length stopped after 100 000 bytes: the file ends at the kept offset.
-        val file = downloaded("app.apk").apply { parentFile!!.mkdirs() }
-        file.writeBytes(apk.copyOfRange(0, 100_000))
-        DownloadPrefs.getInstance().putLong2(url, 100_000L)
-
-        UpdateUtil(app, entity!!).startDownloadService()
-        runDownloadService()
-        assertTrue(AppRun.until(20_000) { DownloadPrefs.getInstance().getLong(url, 0) == apk.size.toLong() })
-        assertArrayEquals(apk, file.readBytes())
+        assertArrayEquals(apk, resumeDownload(apk.copyOfRange(0, 100_000), 100_000).readBytes())
     }
 
     @Test

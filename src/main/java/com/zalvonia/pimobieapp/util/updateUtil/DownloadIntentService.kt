@@ -29,7 +29,8 @@ class DownloadIntentService : IntentService("DownloadIntentService") {
         if (!file.exists() || start > file.length()) {
             start = 0L
         }
-        // A file that the last run wrote to its end (that length kept as done for the URL) is complete: install it straight away.
+        // A file that the last run wrote to its end (that length kept as done for the URL) is
+        // complete: install it straight away.
         if (start > 0 && start == file.length() && start == DownloadPrefs.getInstance().getLong("$url#done", 0L)) {
             installApk(file)
             return
